@@ -1,0 +1,207 @@
+package com.jalvanix.mobailnambarlokeshan.services;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationListener;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.SoundPool;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Message;
+import android.util.Log;
+
+import com.jalvanix.mobailnambarlokeshan.R;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+
+public class ServiceMonitora extends Service implements LocationListener {
+
+	private String idremetente, iddestinatario, nomeremetente;
+	private int contador;
+
+	private String designacaoDeBanco, designacaoDeTabela;
+
+	static AlarmManager alarmManagerSincronizaGPS, alarmManagerTransmite;
+	static PendingIntent pendingIntentSincronizaGPS, pendingIntentTransmite;
+
+	private Thread threadAtualizaLoc;
+
+	private static final String DATE_FORMAT_NOW_Data = "dd-MM-yyyy";
+	private static final String DATE_FORMAT_NOW_Hora = "HH:mm:ss";
+	private String data, hora;
+
+	// Repassa as mensagens recebidas para updateUI
+	private Handler handler = new Handler() {
+		@Override
+		public void handleMessage(Message msg) {
+			updateUI(msg);
+		}
+	};
+
+	private String mensagem = "";
+
+	@Override
+	public void onCreate(){
+	}
+
+
+	@Override
+	public int onStartCommand(Intent intent, int flags, int startId) {
+		return super.onStartCommand(intent, flags, startId);
+	}	
+
+
+	@Override
+	public void onDestroy(){		
+	}
+
+
+	@Override
+	public IBinder onBind(Intent intent) {
+		return null;
+	}
+
+
+	@Override
+	public void onLocationChanged(Location location) { }
+
+	@Override
+	public void onProviderDisabled(String provider) { }
+
+	@Override
+	public void onProviderEnabled(String provider) { }
+
+	@Override
+	public void onStatusChanged(String provider, int status, Bundle extras) { }
+
+
+
+
+	// Trata as mensagens recebidas pelo handler
+	private void updateUI(Message msg){
+
+		if(msg.what == 1){ 
+			if(iddestinatario == null){ }
+		} 
+		else if(msg.what == 2){
+			String strErro = (String)msg.obj;
+
+		}
+		else if(msg.what == 3){ 
+			String strSucesso = (String)msg.obj;
+
+		}
+
+	}
+
+
+	public void tocaSom(){
+	    try {
+	    	SoundPool sp = new SoundPool(5, AudioManager.STREAM_MUSIC, 0); // Ativa o soundpool, que define o tipo de stream e o número máximo de sons simultâneos (no caso sera 5)
+	    	int iTmp = sp.load(this, R.raw.sompadrao, 1); // A variavel iTmp, recebe para reproduzir, o som que esta localizado na pasta raw, com o nome de sompadrao
+	    						   sp.play(iTmp, 1, 1, 0, 0, 1); // Toca o som de iTmp com volume 1 nos dois canais, sem repetição e velocidade normal
+
+	    	MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.sompadrao);
+	    				mPlayer.start();
+	    	}
+	    catch (Exception ex) { }
+	}
+
+	public void criaNotificacaoBarraStatus(){
+	}
+
+	
+	
+	// Define qual será Banco e tabela que as informações serão encontradas
+	public void defineTabelaEBanco(){
+		String chaveEscolhida = acessaPlaca();
+			   chaveEscolhida = chaveEscolhida.substring(0, 1); // Define qual será a parte da Placa que será usada para criação da tabela 
+			   chaveEscolhida = chaveEscolhida.toLowerCase(); 
+
+			   if("a".equals(chaveEscolhida)){ designacaoDeTabela = "a";  designacaoDeBanco = "34"; }
+		  else if("b".equals(chaveEscolhida)){ designacaoDeTabela = "b";  designacaoDeBanco = "34"; }
+		  else if("c".equals(chaveEscolhida)){ designacaoDeTabela = "c";  designacaoDeBanco = "34"; }
+		  else if("d".equals(chaveEscolhida)){ designacaoDeTabela = "d";  designacaoDeBanco = "34"; }
+		  else if("e".equals(chaveEscolhida)){ designacaoDeTabela = "e";  designacaoDeBanco = "34"; }
+		  else if("f".equals(chaveEscolhida)){ designacaoDeTabela = "f";  designacaoDeBanco = "34"; }
+		  else if("g".equals(chaveEscolhida)){ designacaoDeTabela = "g";  designacaoDeBanco = "34"; }
+		  else if("h".equals(chaveEscolhida)){ designacaoDeTabela = "h";  designacaoDeBanco = "34"; }
+		  else if("i".equals(chaveEscolhida)){ designacaoDeTabela = "i";  designacaoDeBanco = "34"; }
+		  else if("j".equals(chaveEscolhida)){ designacaoDeTabela = "j";  designacaoDeBanco = "34"; }
+		  else if("k".equals(chaveEscolhida)){ designacaoDeTabela = "k";  designacaoDeBanco = "34"; }
+		  else if("l".equals(chaveEscolhida)){ designacaoDeTabela = "l";  designacaoDeBanco = "34"; }
+		  else if("m".equals(chaveEscolhida)){ designacaoDeTabela = "m";  designacaoDeBanco = "34"; }
+		  else if("n".equals(chaveEscolhida)){ designacaoDeTabela = "n";  designacaoDeBanco = "34"; }
+		  else if("o".equals(chaveEscolhida)){ designacaoDeTabela = "o";  designacaoDeBanco = "34"; }
+		  else if("p".equals(chaveEscolhida)){ designacaoDeTabela = "p";  designacaoDeBanco = "34"; }
+		  else if("q".equals(chaveEscolhida)){ designacaoDeTabela = "q";  designacaoDeBanco = "34"; }
+		  else if("r".equals(chaveEscolhida)){ designacaoDeTabela = "r";  designacaoDeBanco = "34"; }
+		  else if("s".equals(chaveEscolhida)){ designacaoDeTabela = "s";  designacaoDeBanco = "34"; }
+		  else if("t".equals(chaveEscolhida)){ designacaoDeTabela = "t";  designacaoDeBanco = "34"; }
+		  else if("u".equals(chaveEscolhida)){ designacaoDeTabela = "u";  designacaoDeBanco = "34"; }
+		  else if("v".equals(chaveEscolhida)){ designacaoDeTabela = "v";  designacaoDeBanco = "34"; }
+		  else if("w".equals(chaveEscolhida)){ designacaoDeTabela = "w";  designacaoDeBanco = "34"; }
+		  else if("x".equals(chaveEscolhida)){ designacaoDeTabela = "x";  designacaoDeBanco = "34"; }
+		  else if("y".equals(chaveEscolhida)){ designacaoDeTabela = "y";  designacaoDeBanco = "34"; }
+		  else if("z".equals(chaveEscolhida)){ designacaoDeTabela = "z";  designacaoDeBanco = "34"; }
+		  else if("1".equals(chaveEscolhida)){ designacaoDeTabela = "1";  designacaoDeBanco = "34"; }
+		  else if("2".equals(chaveEscolhida)){ designacaoDeTabela = "2";  designacaoDeBanco = "34"; }
+		  else if("3".equals(chaveEscolhida)){ designacaoDeTabela = "3";  designacaoDeBanco = "34"; }
+		  else if("4".equals(chaveEscolhida)){ designacaoDeTabela = "4";  designacaoDeBanco = "34"; }
+		  else if("5".equals(chaveEscolhida)){ designacaoDeTabela = "5";  designacaoDeBanco = "34"; }
+		  else if("6".equals(chaveEscolhida)){ designacaoDeTabela = "6";  designacaoDeBanco = "34"; }
+		  else if("7".equals(chaveEscolhida)){ designacaoDeTabela = "7";  designacaoDeBanco = "34"; }
+		  else if("8".equals(chaveEscolhida)){ designacaoDeTabela = "8";  designacaoDeBanco = "34"; }
+		  else if("9".equals(chaveEscolhida)){ designacaoDeTabela = "9";  designacaoDeBanco = "34"; }
+		  else if("0".equals(chaveEscolhida)){ designacaoDeTabela = "0";  designacaoDeBanco = "34"; }
+		  else { designacaoDeTabela = "outros"; designacaoDeBanco = "34"; }
+
+	}
+	
+	// Acessa a placa que foi salva
+	public String acessaPlaca(){
+		SharedPreferences conf = getSharedPreferences("preferencias_1", 0);
+		String texto1 = (conf.getString("PLACA", "Nenhuma"));
+	    return(texto1);
+	}
+
+
+
+	public void salvarNome(String nome){
+	    FileWriter writer = null;
+	    try {
+	        File fichero = new File(getFilesDir().getPath()+"/arquivo_cutucadas.txt");
+	        writer = new FileWriter(fichero, true);
+	        writer.append(nome+"\n");
+	        writer.flush();
+	    } catch (IOException e) {
+	        Log.e("Erros", "Erro ao salvar usando Internal Storage", e);
+	    } finally {
+	        if(writer!=null) try { writer.close(); } catch (Exception ciaEx) { }
+	        }
+	    }
+
+	
+	public void salvarMensagem(String nome){
+	    FileWriter writer = null;
+	    try {
+	        File fichero = new File(getFilesDir().getPath()+"/arquivo_cutucadas_msg.txt");
+	        writer = new FileWriter(fichero, true);
+	        writer.append(nome+"\n");
+	        writer.flush();
+	    } catch (IOException e) {
+	        Log.e("Erros", "Erro ao salvar usando Internal Storage", e);
+	    } finally {
+	        if(writer!=null) try { writer.close(); } catch (Exception ciaEx) { }
+	        }
+	    }
+
+}
