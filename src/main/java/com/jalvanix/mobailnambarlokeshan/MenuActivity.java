@@ -1,0 +1,29 @@
+package com.jalvanix.mobailnambarlokeshan;
+
+import android.view.View;
+
+public class MenuActivity extends ClasseBaseMapFragment {
+
+	public void verMinhaPropriaLocalizacao(View v) {}
+
+	public void refreshLocalizacao(View v) {}
+
+	public void refreshLocalizacaoMenuPai(View v) {}
+
+	public void localizarNamorado(View v) {}
+
+	public void sairPararApp(View v) {}
+
+	public void MenuAbreTelaConfiguracoes(View v) {}
+
+	public void verificaSeUsuarioExiste(View v, String placa) {}
+
+	public void botaoAtivaCercaEletronica(View v) {}
+
+	public void botaoAtivaAlertaChegada(View v) {}
+
+	public void menuTransmitir(View v) {}
+
+	public void verLocalizacaoCelularRastreado(View v, String latitude, String longitude, String precisao,
+			String data, String hora, String nomeUsuarioRastreado) {}
+}

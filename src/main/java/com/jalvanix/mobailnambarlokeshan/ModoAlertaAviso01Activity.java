@@ -1,0 +1,4 @@
+package com.jalvanix.mobailnambarlokeshan;
+
+public class ModoAlertaAviso01Activity extends ClasseBase {
+}

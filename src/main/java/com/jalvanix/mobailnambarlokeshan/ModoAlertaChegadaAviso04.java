@@ -1,0 +1,4 @@
+package com.jalvanix.mobailnambarlokeshan;
+
+public class ModoAlertaChegadaAviso04 extends ClasseBase {
+}

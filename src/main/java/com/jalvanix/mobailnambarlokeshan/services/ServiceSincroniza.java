@@ -1,0 +1,13 @@
+package com.jalvanix.mobailnambarlokeshan.services;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class ServiceSincroniza extends Service {
+
+	@Override
+	public IBinder onBind(Intent intent) {
+		return null;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for com.google.firebase.iid.FirebaseInstanceIdService (Firebase Instance ID, AAR only): the service
+// subclasses override onTokenRefresh.
+package com.google.firebase.iid;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseInstanceIdService extends Service {
+
+	public void onTokenRefresh() {
+	}
+
+	@Override
+	public IBinder onBind(Intent intent) {
+		return null;
+	}
+}
