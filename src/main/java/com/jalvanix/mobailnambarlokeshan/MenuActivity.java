@@ -22,7 +22,14 @@ public class MenuActivity extends ClasseBaseMapFragment {
 
 	public void botaoAtivaAlertaChegada(View v) {}
 
-	public void menuTransmitir(View v) {}
+	// Tracker entry: starts sharing, or asks the password that stops it while it is on.
+	public void menuTransmitir(View v) {
+		if (acessaEstatusAtivado()) {
+			popUpSenhaDesativaRastreador();
+		} else {
+			transmitir(v);
+		}
+	}
 
 	public void verLocalizacaoCelularRastreado(View v, String latitude, String longitude, String precisao,
 			String data, String hora, String nomeUsuarioRastreado) {}
