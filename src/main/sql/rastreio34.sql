@@ -502,3 +502,12 @@ CREATE TABLE IF NOT EXISTS historico (
 	hora VARCHAR(100) NOT NULL,
 	adicional01 VARCHAR(100) NOT NULL
 );
+
+-- Cutucadas ainda nao entregues: uma linha por cutucada (cutuca.php); json/jsonresultadocutucadas.php apaga as que entrega.
+CREATE TABLE IF NOT EXISTS cutucadas (
+	id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	idremetente VARCHAR(100) NOT NULL,
+	nomeremetente VARCHAR(100) NOT NULL,
+	iddestinatario VARCHAR(100) NOT NULL,
+	mensagem VARCHAR(100) NOT NULL
+);

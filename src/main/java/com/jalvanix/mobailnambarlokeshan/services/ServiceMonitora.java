@@ -14,13 +14,25 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.NotificationManagerCompat;
 import android.util.Log;
 
+import com.jalvanix.mobailnambarlokeshan.DesligaAlertaCutucarActivity;
 import com.jalvanix.mobailnambarlokeshan.R;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class ServiceMonitora extends Service implements LocationListener {
 
@@ -48,8 +60,21 @@ public class ServiceMonitora extends Service implements LocationListener {
 
 	private String mensagem = "";
 
+	// Each alarm (stop, then start) runs one lookup of the pokes sent to this phone's key
 	@Override
 	public void onCreate(){
+		iddestinatario = acessaPlaca();
+		defineTabelaEBanco();
+		threadAtualizaLoc = new Thread(new Runnable() {
+			public void run() {
+				try {
+					recebeCutucadas();
+				} catch (Exception e) {
+					Log.e("Erros", "Erro ao receber as cutucadas", e);
+				}
+			}
+		});
+		threadAtualizaLoc.start();
 	}
 
 
@@ -115,7 +140,60 @@ public class ServiceMonitora extends Service implements LocationListener {
 	    catch (Exception ex) { }
 	}
 
+	// Opens DesligaAlertaCutucarActivity, which shows every poke kept in the files
 	public void criaNotificacaoBarraStatus(){
+		Intent notificationIntent = new Intent(this, DesligaAlertaCutucarActivity.class);
+		notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
+		try {
+			NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
+			builder.setSmallIcon(R.drawable.ic_launcher);
+			builder.setContentTitle(getString(R.string.app_name));
+			builder.setContentText(nomeremetente + ": " + mensagem);
+			builder.setAutoCancel(true);
+			builder.setContentIntent(pendingIntent);
+			// Id 2, so a poke does not replace the alerts of the Detecta services (id 1)
+			NotificationManagerCompat.from(this).notify(2, builder.build());
+		} catch (Exception e) { }
+	}
+
+	// Each poke the server hands out (it hands out each only once) is kept, sounded and notified
+	public void recebeCutucadas() throws IOException, JSONException {
+		JSONArray cutucadas = new JSONObject(consultaServidor()).getJSONArray("Cutucadas");
+		for (contador = 0; contador < cutucadas.length(); contador++) {
+			JSONObject cutucada = cutucadas.getJSONObject(contador);
+			idremetente = cutucada.getString("idremetente");
+			nomeremetente = cutucada.getString("nomeremetente");
+			mensagem = cutucada.getString("mensagem");
+			salvarNome(nomeremetente);
+			salvarMensagem(mensagem);
+			tocaSom();
+			criaNotificacaoBarraStatus();
+		}
+	}
+
+	// Reply {"Cutucadas":[{"idremetente","nomeremetente","mensagem"},...]}, sized by the server to one 2048 read
+	private String consultaServidor() throws IOException {
+		InputStream is = null;
+		try {
+			String URL_STRING = "http://www.rastreador.example/localizadordecelularasia/conexaobanco" + designacaoDeBanco
+					+ "/json/jsonresultadocutucadas.php?designacaoDeTabela=" + designacaoDeTabela
+					+ "&chave=" + URLEncoder.encode(iddestinatario, "UTF-8");
+			HttpURLConnection conn = (HttpURLConnection) new URL(URL_STRING).openConnection();
+			conn.setReadTimeout(10000 /* milliseconds */);
+			conn.setConnectTimeout(15000 /* milliseconds */);
+			conn.setRequestMethod("GET");
+			conn.setDoInput(true);
+			conn.connect();
+			is = conn.getInputStream();
+			char[] buffer = new char[2048];
+			new InputStreamReader(is).read(buffer);
+			return new String(buffer);
+		} finally {
+			if (is != null) {
+				is.close();
+			}
+		}
 	}
 
 	

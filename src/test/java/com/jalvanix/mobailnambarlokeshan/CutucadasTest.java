@@ -1,0 +1,144 @@
+package com.jalvanix.mobailnambarlokeshan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.jalvanix.mobailnambarlokeshan.receivers.AlarmReceiverMonitora;
+import com.jalvanix.mobailnambarlokeshan.services.ServiceMonitora;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Random;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class CutucadasTest {
+
+	private static final String SERVIDOR = "http://www.registro-localizador.example/localizadordecelularasia/conexaobanco34/";
+
+	@Test
+	public void cutucadaEnviadaChegaAoOutroCelularUmaVez() throws Exception {
+		String remetente = chave(), destinatario = chave(), nome = "Ana" + remetente;
+		registra(remetente);
+		registra(destinatario);
+
+		// Sending phone: its key and name, the other phone as favourite 00, phrase 02
+		CutucarActivity inicio = Robolectric.buildActivity(CutucarActivity.class).setup().get();
+		inicio.salvarPlaca(remetente, "");
+		inicio.salvarNome(nome);
+		inicio.salvarFavoritosNome("Bia");
+		inicio.salvarFavoritosChave(destinatario);
+		CutucarActivity cutucar = Robolectric.buildActivity(CutucarActivity.class).setup().get();
+		cutucar.abrirFavorito00(null);
+		ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.telaEscolheFraseRB02).performClick();
+		CarregaCutucaActivity carrega = Robolectric.buildActivity(CarregaCutucaActivity.class,
+				shadowOf(cutucar).getNextStartedActivity()).setup().get();
+		TextView status = carrega.findViewById(R.id.tvStatusConexaoCutuca);
+		espera(() -> status.getText().length() > 0);
+		assertEquals(carrega.getString(R.string.CarregaCutucaActivity04), status.getText().toString());
+
+		// Receiving phone: one alarm run of ServiceMonitora for its key
+		carrega.salvarPlaca(destinatario, "");
+		ServiceMonitora servico = Robolectric.buildService(ServiceMonitora.class).create().startCommand(0, 1).get();
+		ShadowNotificationManager notificacoes = shadowOf((NotificationManager) servico.getSystemService(Context.NOTIFICATION_SERVICE));
+		espera(() -> notificacoes.size() > 0);
+		assertEquals(nome + "\n", arquivo(servico, "arquivo_cutucadas.txt"));
+		assertEquals("Me liga!\n", arquivo(servico, "arquivo_cutucadas_msg.txt"));
+		Notification notificacao = notificacoes.getAllNotifications().get(0);
+		assertEquals(nome + ": Me liga!", notificacao.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+		assertEquals("{\"Cutucadas\":[]}", le(SERVIDOR + "json/jsonresultadocutucadas.php?designacaoDeTabela=c&chave=" + destinatario));
+
+		Intent abre = shadowOf(notificacao.contentIntent).getSavedIntent();
+		assertEquals(DesligaAlertaCutucarActivity.class.getName(), abre.getComponent().getClassName());
+		assertEquals(nome + ": Me liga!\n", texto(Robolectric.buildActivity(DesligaAlertaCutucarActivity.class, abre).setup().get()));
+		assertEquals("", texto(Robolectric.buildActivity(DesligaAlertaCutucarActivity.class, abre).setup().get()));
+	}
+
+	@Test
+	public void paraCutucadasCancelaOAlarme() {
+		TimerActivity timer = Robolectric.buildActivity(TimerActivity.class).setup().get();
+		AlarmManager alarmes = (AlarmManager) timer.getSystemService(Context.ALARM_SERVICE);
+		// Armed here the way TimerActivity.onCreate arms it on the compartilha branch; after merging, drop these
+		// three lines and check the alarm TimerActivity itself arms.
+		PendingIntent monitora = PendingIntent.getBroadcast(timer, 111, new Intent(timer, AlarmReceiverMonitora.class), 0);
+		alarmes.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 60000, 60000, monitora);
+		timer.setaEstatusCutucadas(true);
+		assertNotNull(shadowOf(alarmes).peekNextScheduledAlarm());
+
+		timer.paraCutucadas(null);
+		assertNull(shadowOf(alarmes).peekNextScheduledAlarm());
+		assertFalse(timer.acessaEstatusCutucadas());
+	}
+
+	@Test
+	public void cutucadaParaChaveDesconhecidaAvisaQueNaoEncontrou() throws Exception {
+		String remetente = chave(), desconhecida = chave();
+		registra(remetente);
+		TimerActivity timer = Robolectric.buildActivity(TimerActivity.class).setup().get();
+		timer.salvarPlaca(remetente, "");
+		timer.salvarPlacaParaRastrear(desconhecida, "");
+		timer.salvaFrase("Me liga!");
+
+		CarregaCutucaActivity carrega = Robolectric.buildActivity(CarregaCutucaActivity.class).setup().get();
+		TextView status = carrega.findViewById(R.id.tvStatusConexaoCutuca);
+		espera(() -> status.getText().length() > 0);
+		assertEquals(carrega.getString(R.string.CarregaCutucaActivity01), status.getText().toString());
+		assertEquals(carrega.getString(R.string.CarregaCutucaActivity07),
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertEquals("{\"Cutucadas\":[]}", le(SERVIDOR + "json/jsonresultadocutucadas.php?designacaoDeTabela=c&chave=" + desconhecida));
+	}
+
+	private static String chave() {
+		return "cutucar" + System.currentTimeMillis() + new Random().nextInt(1000000);
+	}
+
+	private static void registra(String chave) throws Exception {
+		le(SERVIDOR + "registra.php?designacaoDeTabela=c&nome=&email=&latitude=&longitude=&data=&hora=&codrenavam=&placa=" + chave);
+	}
+
+	private static String le(String endereco) throws Exception {
+		try (InputStream is = new URL(endereco).openStream()) {
+			return new String(is.readAllBytes(), StandardCharsets.UTF_8);
+		}
+	}
+
+	private static String arquivo(Context contexto, String nome) throws Exception {
+		return new String(Files.readAllBytes(Paths.get(contexto.getFilesDir().getPath(), nome)), StandardCharsets.UTF_8);
+	}
+
+	private static String texto(DesligaAlertaCutucarActivity tela) {
+		return ((TextView) tela.findViewById(R.id.alertaCutucadasTexto01)).getText().toString();
+	}
+
+	// Background work (AsyncTask, threads) ends on its own; its results reach the main looper only when idled
+	private static void espera(BooleanSupplier condicao) throws InterruptedException {
+		for (int i = 0; i < 200 && !condicao.getAsBoolean(); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(50);
+		}
+		assertTrue(condicao.getAsBoolean());
+	}
+}
