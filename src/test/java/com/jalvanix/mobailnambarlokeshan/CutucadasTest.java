@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
@@ -81,15 +82,12 @@ public class CutucadasTest {
 	public void paraCutucadasCancelaOAlarme() {
 		TimerActivity timer = Robolectric.buildActivity(TimerActivity.class).setup().get();
 		AlarmManager alarmes = (AlarmManager) timer.getSystemService(Context.ALARM_SERVICE);
-		// Armed here the way TimerActivity.onCreate arms it on the compartilha branch; after merging, drop these
-		// three lines and check the alarm TimerActivity itself arms.
 		PendingIntent monitora = PendingIntent.getBroadcast(timer, 111, new Intent(timer, AlarmReceiverMonitora.class), 0);
-		alarmes.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 60000, 60000, monitora);
-		timer.setaEstatusCutucadas(true);
-		assertNotNull(shadowOf(alarmes).peekNextScheduledAlarm());
+		assertTrue(armado(alarmes, monitora));
+		assertTrue(timer.acessaEstatusCutucadas());
 
 		timer.paraCutucadas(null);
-		assertNull(shadowOf(alarmes).peekNextScheduledAlarm());
+		assertFalse(armado(alarmes, monitora));
 		assertFalse(timer.acessaEstatusCutucadas());
 	}
 
@@ -109,6 +107,13 @@ public class CutucadasTest {
 		assertEquals(carrega.getString(R.string.CarregaCutucaActivity07),
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertEquals("{\"Cutucadas\":[]}", le(SERVIDOR + "json/jsonresultadocutucadas.php?designacaoDeTabela=c&chave=" + desconhecida));
+	}
+
+	private static boolean armado(AlarmManager alarmes, PendingIntent operacao) {
+		for (ShadowAlarmManager.ScheduledAlarm alarme : shadowOf(alarmes).getScheduledAlarms()) {
+			if (operacao.equals(alarme.operation)) return true;
+		}
+		return false;
 	}
 
 	private static String chave() {
