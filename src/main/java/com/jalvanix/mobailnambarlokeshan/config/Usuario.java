@@ -1,5 +1,7 @@
 package com.jalvanix.mobailnambarlokeshan.config;
 
+import com.google.firebase.database.DatabaseReference;
+
 public class Usuario {
 	private String nome, email, senha, token, id, data, hora, ip;
 
@@ -12,6 +14,20 @@ public class Usuario {
 	public void setHora(String hora) { this.hora = hora; }
 	public void setIp(String ip) { this.ip = ip; }
 
+	public String getNome() { return nome; }
+	public String getEmail() { return email; }
+	public String getSenha() { return senha; }
+	public String getToken() { return token; }
+	public String getId() { return id; }
+	public String getData() { return data; }
+	public String getHora() { return hora; }
+	public String getIp() { return ip; }
+
+	//grava o usuario em novos_usuarios/<4 primeiras letras da placa, uma por nivel>/<id>; o nome guarda a placa
 	public void salvar() {
+		DatabaseReference referenciaFirebase = ConfiguracaoFirebase.getFirebase();
+		referenciaFirebase.child("novos_usuarios").child(nome.substring(0, 1))
+				.child(nome.substring(1, 2)).child(nome.substring(2, 3)).child(nome.substring(3, 4))
+				.child(id).setValue(this);
 	}
 }
