@@ -190,10 +190,14 @@ private Handler handler = new Handler(){
 			}else{
 				if (!isFinishing()){
 					try{
-						// Both alarms are started before the saved rows are touched, so a failure
+						// The alarms are started before the saved rows are touched, so a failure
 						// while saving does not stop the monitoring.
 						pegaCoordenadaFinalAlarm(getCurrentFocus());
 						detectaDeslocamentoAlarm(getCurrentFocus());
+						pegaPrimeiraHora(getCurrentFocus());
+						pegaSegundaHora(getCurrentFocus());
+						comparaHoras(getCurrentFocus());
+						pegaCoordenadaInicialAlarm(getCurrentFocus());
 						String tempLatitude = atributos.getLatitudeStr();
 						String tempLongitude = atributos.getLongitudeStr();
 						// Fills only the first slot whose initial latitude is the placeholder "nao

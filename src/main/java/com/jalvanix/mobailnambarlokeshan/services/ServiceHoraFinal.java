@@ -30,6 +30,16 @@ public class ServiceHoraFinal extends Service {
 	public void onCreate() {
 		defineTabelaEBanco();
 		placaStr = acessaPlacaRastreada();
+		threadAtualiza = new Thread(new Runnable() {
+			public void run() {
+				try {
+					recebeDadosServidor();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		});
+		threadAtualiza.start();
 	}
 
 	@Override

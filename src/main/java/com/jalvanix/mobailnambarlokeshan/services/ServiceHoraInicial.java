@@ -32,6 +32,7 @@ public class ServiceHoraInicial extends Service {
 	public void onCreate() {
 		defineTabelaEBanco();
 		placaStr = acessaPlacaRastreada();
+		exibeToast();
 	}
 
 	@Override
