@@ -2142,8 +2142,9 @@ public class FavoritosActivity extends ClasseBase implements RecebeDadosLocaliza
             // position.
             salvarFavoritoNome(temp1);
             salvarFavoritoChave(temp2);
-            // The new favorite also becomes the tracked key, with an empty second argument, as in
-            // abrirFavorito.
+            // The new favorite also becomes the tracked key and name, with an empty second
+            // argument, as in abrirFavorito.
+            setaNomeUsuarioRastreado(temp1);
             salvarPlacaParaRastrear(temp2,"");
 
             Intent intent = new Intent(getApplicationContext(), MenuActivity.class);
