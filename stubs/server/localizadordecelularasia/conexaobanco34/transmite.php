@@ -1,5 +1,5 @@
 <?php
-// Stands in for the position upload of the app's server, for the missing ServiceTransmite:
+// Stands in for the position upload of the app's server, for ServiceTransmite:
 // transmite.php?designacaoDeTabela=<t>&chave=<placa>&latitude=&longitude=&data=<dd-MM-yyyy>&hora=<HH:mm:ss>&adicional01=
 // sets the key's last position in rastreadorpessoal<t> and adds it to table historico under pasta "dia" + ddMMyyyy.
 require __DIR__ . '/conexao.php';
