@@ -54,7 +54,10 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
 import java.io.File;
+import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -1223,6 +1226,62 @@ public class ClasseBase extends Activity
 	    	    }
 	        }
 	        
+	/**
+	 * Up to 20 lines of a file in getFilesDir(); missing lines, or a missing file, give "".
+	 */
+	public String[] acessaArquivo(String arquivo) {
+		String[] linhas = {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
+		BufferedReader leitor = null;
+		try {
+			leitor = new BufferedReader(new FileReader(getFilesDir().getPath() + "/" + arquivo));
+			String conteudo;
+			int x = 0;
+			while ((conteudo = leitor.readLine()) != null && x < 20) {
+				linhas[x] = conteudo;
+				x = x + 1;
+			}
+		} catch (Exception e) {
+			Log.e("Erros", "Erro ao ler arquivo do Internal Storage", e);
+		} finally {
+			try {
+				if (leitor != null) leitor.close();
+			} catch (Exception e) {
+			}
+		}
+		return linhas;
+	}
+
+	/**
+	 * Rewrites the file without its line number linha (0-based), through a tmp file renamed over
+	 * it. The management screens drop line x of every parallel file this way.
+	 */
+	public void apagarLinha(String arquivo, int linha) {
+		File inputFile = new File(getFilesDir().getPath() + "/" + arquivo);
+		File tempFile = new File(getFilesDir().getPath() + "/tmp" + arquivo);
+		BufferedReader reader = null;
+		BufferedWriter writer = null;
+		try {
+			reader = new BufferedReader(new FileReader(inputFile));
+			writer = new BufferedWriter(new FileWriter(tempFile));
+			String currentLine;
+			int x = 0;
+			while ((currentLine = reader.readLine()) != null) {
+				if (x != linha) writer.write(currentLine + "\n");
+				x = x + 1;
+			}
+			writer.close();
+			tempFile.renameTo(inputFile);
+		} catch (Exception e) {
+			Log.e("Erros", "Erro ao ler arquivo do Internal Storage", e);
+		} finally {
+			try {
+				if (reader != null) reader.close();
+				if (writer != null) writer.close();
+			} catch (Exception e) {
+			}
+		}
+	}
+
 	    // **************************SALVA O NOME DO FAVORITO EM ARQUIVO **************************************************
 	     public void salvarFavoritosNome(String nome) {
 	    	 

@@ -1,18 +1,13 @@
 package com.jalvanix.mobailnambarlokeshan;
 
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import java.io.BufferedReader;
-import java.io.BufferedWriter;
 import java.io.File;
-import java.io.FileReader;
-import java.io.FileWriter;
 import java.util.ArrayList;
 
 /**
@@ -47,12 +42,11 @@ public class ModoAlertaAviso04Activity extends ClasseBase {
 	 * One row per line of the keys file, so row x is line x of every file.
 	 */
 	public void exibeCelulares(){
-		ArrayList<String> nomes = acessaLinhas(arquivos[0]);
-		ArrayList<String> chaves = acessaLinhas(arquivos[1]);
+		String[] nomes = acessaArquivo(arquivos[0]);
+		String[] chaves = acessaArquivo(arquivos[1]);
 		ArrayList<String> itens = new ArrayList<String>();
-		for(int x=0; x<chaves.size(); x++){
-			String nome = x < nomes.size() ? nomes.get(x) : "";
-			itens.add(nome + ": " + chaves.get(x));
+		for(int x=0; x<20 && !chaves[x].equals(""); x++){
+			itens.add(nomes[x] + ": " + chaves[x]);
 		}
 		lista.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, itens));
 	}
@@ -63,7 +57,7 @@ public class ModoAlertaAviso04Activity extends ClasseBase {
 		}
 		Toast.makeText(this, getString(R.string.ModoAlertaAviso04Activity00), Toast.LENGTH_LONG).show();
 		exibeCelulares();
-		if(acessaLinhas(arquivos[1]).isEmpty()){
+		if(acessaArquivo(arquivos[1])[0].equals("")){
 			paraModoAlerta(getCurrentFocus());
 		}
 	}
@@ -78,60 +72,5 @@ public class ModoAlertaAviso04Activity extends ClasseBase {
 
 	public void voltar(View v){
 		volta(getCurrentFocus());
-	}
-
-	public ArrayList<String> acessaLinhas(String arquivo){
-		ArrayList<String> linhas = new ArrayList<String>();
-		String conteudo;
-		BufferedReader leitorTemp = null;
-		try {
-			leitorTemp = new BufferedReader(new FileReader(getFilesDir().getPath()+"/"+arquivo));
-			while ((conteudo = leitorTemp.readLine()) != null && linhas.size()<20) {
-				linhas.add(conteudo);
-			}
-		} catch (Exception e) {
-			Log.e("Erros", "Erro ao ler arquivo do Internal Storage", e);
-		} finally {
-			if (leitorTemp != null) {
-				try {
-					leitorTemp.close();
-				} catch (Exception e) {
-				}
-			}
-		}
-		return linhas;
-	}
-
-	/**
-	 * Copies the file to tmp<name> without line linhaARemover (0-based) and renames the copy over
-	 * the original.
-	 */
-	public void apagarLinha(String arquivo, int linhaARemover){
-		File inputFile = new File(getFilesDir().getPath()+"/"+arquivo);
-		File tempFile = new File(getFilesDir().getPath()+"/tmp"+arquivo);
-		BufferedReader reader = null;
-		BufferedWriter writer = null;
-		String currentLine;
-		int linha = 0;
-		try {
-			reader = new BufferedReader(new FileReader(inputFile));
-			writer = new BufferedWriter(new FileWriter(tempFile));
-			while((currentLine = reader.readLine()) != null) {
-				if(linha++ == linhaARemover) continue;
-				writer.write(currentLine + "\n");
-			}
-			writer.close();
-			tempFile.renameTo(inputFile);
-		} catch (Exception e) {
-			Log.e("Erros", "Erro ao ler arquivo do Internal Storage", e);
-		} finally {
-			if (reader != null || writer != null) {
-				try {
-					reader.close();
-					writer.close();
-				} catch (Exception e) {
-				}
-			}
-		}
 	}
 }

@@ -1,16 +1,11 @@
 package com.jalvanix.mobailnambarlokeshan;
 
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.io.BufferedReader;
-import java.io.BufferedWriter;
 import java.io.File;
-import java.io.FileReader;
-import java.io.FileWriter;
 
 /**
  * Arrival-alert management screen. Lists the entries of the four *_modo_AlertaChegada.txt files
@@ -85,60 +80,5 @@ public class ModoAlertaChegadaAviso04 extends ClasseBase {
 		new File(getFilesDir().getPath() + "/arquivo_numeroreferencia_modo_AlertaChegada.txt").delete();
 		paraModoAlertaChegada(getCurrentFocus());
 		exibeRegistros();
-	}
-
-	/**
-	 * Up to 20 lines of the file; missing lines, or a missing file, give "".
-	 */
-	public String[] acessaArquivo(String arquivo) {
-		String[] linhas = {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
-		BufferedReader leitor = null;
-		try {
-			leitor = new BufferedReader(new FileReader(getFilesDir().getPath() + "/" + arquivo));
-			String conteudo;
-			int x = 0;
-			while ((conteudo = leitor.readLine()) != null && x < 20) {
-				linhas[x] = conteudo;
-				x = x + 1;
-			}
-		} catch (Exception e) {
-			Log.e("Erros", "Erro ao ler arquivo do Internal Storage", e);
-		} finally {
-			try {
-				if (leitor != null) leitor.close();
-			} catch (Exception e) {
-			}
-		}
-		return linhas;
-	}
-
-	/**
-	 * Rewrites the file without its line number linha, through a tmp file renamed over it.
-	 */
-	public void apagarLinha(String arquivo, int linha) {
-		File inputFile = new File(getFilesDir().getPath() + "/" + arquivo);
-		File tempFile = new File(getFilesDir().getPath() + "/tmp" + arquivo);
-		BufferedReader reader = null;
-		BufferedWriter writer = null;
-		try {
-			reader = new BufferedReader(new FileReader(inputFile));
-			writer = new BufferedWriter(new FileWriter(tempFile));
-			String currentLine;
-			int x = 0;
-			while ((currentLine = reader.readLine()) != null) {
-				if (x != linha) writer.write(currentLine + "\n");
-				x = x + 1;
-			}
-			writer.close();
-			tempFile.renameTo(inputFile);
-		} catch (Exception e) {
-			Log.e("Erros", "Erro ao ler arquivo do Internal Storage", e);
-		} finally {
-			try {
-				if (reader != null) reader.close();
-				if (writer != null) writer.close();
-			} catch (Exception e) {
-			}
-		}
 	}
 }
