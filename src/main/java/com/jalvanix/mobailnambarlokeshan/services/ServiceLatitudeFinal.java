@@ -5,30 +5,21 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
+import com.jalvanix.mobailnambarlokeshan.acessoaobd.RecebeDadosLocalizarCelular;
+
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.util.ArrayList;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Refreshes the final coordinates of every phone in the electronic fence before each distance
  * comparison. AlarmReceiverLatitudeFinal stops the service right after starting it, so all the work
  * starts in onCreate, on its own thread.
  */
-public class ServiceLatitudeFinal extends Service {
+public class ServiceLatitudeFinal extends Service implements RecebeDadosLocalizarCelular.RecebeDadosLocalizarCelularListener {
 
 	private Thread threadAtualiza;
 
@@ -51,6 +42,10 @@ public class ServiceLatitudeFinal extends Service {
 		return null;
 	}
 
+	// the reply is taken from get() in recebeDadosServidor
+	public void onConsultaConcluidaLocalizarCelular(String situacaoTempo) {
+	}
+
 	/**
 	 * Line x of the keys file is the same phone as line x of the coordinate files, so only that
 	 * line is replaced and the order of the others is kept. A key with no valid reply keeps its
@@ -65,8 +60,9 @@ public class ServiceLatitudeFinal extends Service {
 			String chave = chaves.get(x).trim();
 			if(chave.equals("") || latitudes.get(x).equals("nao salvo")){ continue; }
 			try {
-				String dadosretorno = interpretaResultado(consultaServidor(chave));
-				if(dadosretorno.equals(";;;;")){ continue; }
+				// the app's own reader of jsonresultado.php, waited for on this thread
+				String dadosretorno = new RecebeDadosLocalizarCelular(this, chave).execute().get();
+				if(dadosretorno.equals(";;;;") || dadosretorno.equals("erro")){ continue; }
 				String[] resultado = dadosretorno.split(";");
 				latitudes.set(x, resultado[0]);
 				longitudes.set(x, resultado[1]);
@@ -77,56 +73,6 @@ public class ServiceLatitudeFinal extends Service {
 
 		gravaArquivo("arquivo_latitudes_final_modo_Alerta.txt", latitudes);
 		gravaArquivo("arquivo_longitudes_final_modo_Alerta.txt", longitudes);
-	}
-
-	private String interpretaResultado(String JsonContent) throws JSONException{
-		JSONObject jObject = new JSONObject(JsonContent);
-		JSONArray nameArray = jObject.getJSONArray("Coordenadas");
-		JSONObject jsonOjectWeather = nameArray.getJSONObject(0);
-
-		String latitude = jsonOjectWeather.getString("latitude");
-		String longitude = jsonOjectWeather.getString("longitude");
-		String data = jsonOjectWeather.getString("data");
-		String hora = jsonOjectWeather.getString("hora");
-		String adicional01 = jsonOjectWeather.getString("adicional01");
-
-		return latitude + ";" + longitude + ";" + data + ";" + hora + ";" + adicional01;
-	}
-
-	private String consultaServidor(String chaveConsultada) throws IOException{
-		InputStream is = null;
-
-		try {
-			final String URL_STRING = "http://www.servidor-rastreio.example/localizadordecelularasia/conexaobanco34/json/jsonresultado.php?designacaoDeTabela="+defineTabela(chaveConsultada)+"&chave="+URLEncoder.encode(chaveConsultada, "UTF-8").replace("+", "%20");
-			URL url = new URL(URL_STRING);
-			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-			conn.setReadTimeout(10000);
-			conn.setConnectTimeout(15000);
-			conn.setRequestMethod("GET");
-			conn.setDoInput(true);
-			conn.connect();
-			conn.getResponseCode();
-
-			is = conn.getInputStream();
-
-			Reader reader = new InputStreamReader(is);
-			char[] buffer = new char[2048];
-			reader.read(buffer);
-			return new String(buffer);
-
-		}finally{
-			if(is != null){ is.close(); }
-		}
-	}
-
-	/**
-	 * Same table rule as the other services: the key's first character lowercased when it is a-z
-	 * or 0-9, and "outros" otherwise.
-	 */
-	public String defineTabela(String chave){
-		String chaveEscolhida = chave.substring(0, 1).toLowerCase();
-		if(chaveEscolhida.matches("[a-z0-9]")){ return chaveEscolhida; }
-		return "outros";
 	}
 
 	public ArrayList<String> leArquivo(String arquivo){

@@ -21,11 +21,6 @@ public class ServiceSincroniza extends Service {
 	}
 
 	@Override
-	public int onStartCommand(Intent intent, int flags, int startId) {
-		return super.onStartCommand(intent, flags, startId);
-	}
-
-	@Override
 	public IBinder onBind(Intent intent) {
 		return null;
 	}

@@ -22,11 +22,6 @@ public class ServiceTransmite extends Service {
 	}
 
 	@Override
-	public int onStartCommand(Intent intent, int flags, int startId) {
-		return super.onStartCommand(intent, flags, startId);
-	}
-
-	@Override
 	public IBinder onBind(Intent intent) {
 		return null;
 	}
