@@ -21,8 +21,6 @@ import com.jalvanix.mobailnambarlokeshan.services.ServiceLatitudeFinal;
 
 import java.io.File;
 import java.io.FileWriter;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -151,7 +149,7 @@ public class CercaEletronicaTest {
 
 	// The flow as the user runs it: Aviso01 -> Aviso02 (pick the favourite) -> Aviso03 -> ModoAlertaCarregaActivity.
 	private String armaCerca(String chave, String latitude, String longitude, String hora) throws Exception {
-		servidor("http://www.registro-localizador.example/localizadordecelularasia/conexaobanco34/registra.php?designacaoDeTabela=c"
+		Servidor.le("http://www.registro-localizador.example/localizadordecelularasia/conexaobanco34/registra.php?designacaoDeTabela=c"
 				+ "&nome=Teste&email=t%40t.example&latitude=" + latitude + "&longitude=" + longitude + "&data=" + hoje()
 				+ "&hora=" + hora + "&codrenavam=0&placa=" + chave);
 		escreve("arquivo_1.txt", "Filho\n");
@@ -194,7 +192,7 @@ public class CercaEletronicaTest {
 	}
 
 	private void move(String chave, String latitude, String longitude, String hora) throws Exception {
-		servidor("http://www.servidor.example/localizadordecelularasia/conexaobanco34/transmite.php?designacaoDeTabela=c&chave=" + chave
+		Servidor.le("http://www.servidor.example/localizadordecelularasia/conexaobanco34/transmite.php?designacaoDeTabela=c&chave=" + chave
 				+ "&latitude=" + latitude + "&longitude=" + longitude + "&data=" + hoje() + "&hora=" + hora + "&adicional01=10");
 	}
 
@@ -208,12 +206,6 @@ public class CercaEletronicaTest {
 
 	private static String hoje() {
 		return new SimpleDateFormat("dd-MM-yyyy").format(new Date());
-	}
-
-	private static void servidor(String endereco) throws Exception {
-		try (InputStream resposta = new URL(endereco).openStream()) {
-			resposta.readAllBytes();
-		}
 	}
 
 	private void escreve(String arquivo, String conteudo) throws Exception {

@@ -19,16 +19,12 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.jalvanix.mobailnambarlokeshan.acessoaobd.RecebeDadosLocalizarCelular;
 import com.jalvanix.mobailnambarlokeshan.receivers.AlarmReceiverBoot;
 import com.jalvanix.mobailnambarlokeshan.receivers.AlarmReceiverMonitora;
 import com.jalvanix.mobailnambarlokeshan.receivers.AlarmReceiverSincronizaGPS;
 import com.jalvanix.mobailnambarlokeshan.receivers.AlarmReceiverTransmite;
 import com.jalvanix.mobailnambarlokeshan.services.ServiceSincroniza;
 import com.jalvanix.mobailnambarlokeshan.services.ServiceTransmite;
-
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,9 +65,9 @@ public class CompartilhaLocalizacaoTest {
 	@Test
 	public void alarmesLevamAPosicaoDesteCelularAoServidor() throws Exception {
 		String chave = "compartilha" + System.currentTimeMillis();
-		assertEquals(200, get("http://www.registro-localizador.example/localizadordecelularasia/conexaobanco34/registra.php"
+		Servidor.le("http://www.registro-localizador.example/localizadordecelularasia/conexaobanco34/registra.php"
 				+ "?designacaoDeTabela=c&nome=Teste&email=teste%40x.example&latitude=0.0&longitude=0.0"
-				+ "&data=01-01-2026&hora=10:00:00&codrenavam=0&placa=" + chave));
+				+ "&data=01-01-2026&hora=10:00:00&codrenavam=0&placa=" + chave);
 		app.getSharedPreferences("preferencias_1", 0).edit().putString("PLACA", chave).commit();
 		Location fix = new Location(LocationManager.GPS_PROVIDER);
 		fix.setLatitude(-23.5);
@@ -87,7 +83,7 @@ public class CompartilhaLocalizacaoTest {
 
 		String resposta = "";
 		for (int i = 0; i < 100 && !resposta.startsWith("-23.5;"); i++) {
-			resposta = consulta(chave);
+			resposta = Servidor.consulta(chave);
 		}
 		String[] campos = resposta.split(";");
 		assertEquals("-23.5", campos[0]);
@@ -162,27 +158,5 @@ public class CompartilhaLocalizacaoTest {
 		Intent iniciado = shadowOf(app).getNextStartedService();
 		assertEquals(servico.getName(), iniciado.getComponent().getClassName());
 		Robolectric.buildService(servico, iniciado).create().startCommand(0, 1);
-	}
-
-	private String consulta(String chave) throws InterruptedException {
-		final String[] resultado = new String[1];
-		new RecebeDadosLocalizarCelular(new RecebeDadosLocalizarCelular.RecebeDadosLocalizarCelularListener() {
-			@Override
-			public void onConsultaConcluidaLocalizarCelular(String s) {
-				resultado[0] = s;
-			}
-		}, chave).execute();
-		for (int i = 0; i < 200 && resultado[0] == null; i++) {
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		return String.valueOf(resultado[0]);
-	}
-
-	private static int get(String endereco) throws Exception {
-		HttpURLConnection conn = (HttpURLConnection) new URL(endereco).openConnection();
-		int codigo = conn.getResponseCode();
-		conn.disconnect();
-		return codigo;
 	}
 }

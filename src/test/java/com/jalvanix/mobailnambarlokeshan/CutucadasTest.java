@@ -2,8 +2,6 @@ package com.jalvanix.mobailnambarlokeshan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,19 +11,15 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.jalvanix.mobailnambarlokeshan.receivers.AlarmReceiverMonitora;
 import com.jalvanix.mobailnambarlokeshan.services.ServiceMonitora;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Random;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,19 +52,19 @@ public class CutucadasTest {
 		CarregaCutucaActivity carrega = Robolectric.buildActivity(CarregaCutucaActivity.class,
 				shadowOf(cutucar).getNextStartedActivity()).setup().get();
 		TextView status = carrega.findViewById(R.id.tvStatusConexaoCutuca);
-		espera(() -> status.getText().length() > 0);
+		Servidor.espera(() -> status.getText().length() > 0);
 		assertEquals(carrega.getString(R.string.CarregaCutucaActivity04), status.getText().toString());
 
 		// Receiving phone: one alarm run of ServiceMonitora for its key
 		carrega.salvarPlaca(destinatario, "");
 		ServiceMonitora servico = Robolectric.buildService(ServiceMonitora.class).create().startCommand(0, 1).get();
 		ShadowNotificationManager notificacoes = shadowOf((NotificationManager) servico.getSystemService(Context.NOTIFICATION_SERVICE));
-		espera(() -> notificacoes.size() > 0);
+		Servidor.espera(() -> notificacoes.size() > 0);
 		assertEquals(nome + "\n", arquivo(servico, "arquivo_cutucadas.txt"));
 		assertEquals("Me liga!\n", arquivo(servico, "arquivo_cutucadas_msg.txt"));
 		Notification notificacao = notificacoes.getAllNotifications().get(0);
 		assertEquals(nome + ": Me liga!", notificacao.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-		assertEquals("{\"Cutucadas\":[]}", le(SERVIDOR + "json/jsonresultadocutucadas.php?designacaoDeTabela=c&chave=" + destinatario));
+		assertEquals("{\"Cutucadas\":[]}", Servidor.le(SERVIDOR + "json/jsonresultadocutucadas.php?designacaoDeTabela=c&chave=" + destinatario));
 
 		Intent abre = shadowOf(notificacao.contentIntent).getSavedIntent();
 		assertEquals(DesligaAlertaCutucarActivity.class.getName(), abre.getComponent().getClassName());
@@ -102,11 +96,11 @@ public class CutucadasTest {
 
 		CarregaCutucaActivity carrega = Robolectric.buildActivity(CarregaCutucaActivity.class).setup().get();
 		TextView status = carrega.findViewById(R.id.tvStatusConexaoCutuca);
-		espera(() -> status.getText().length() > 0);
+		Servidor.espera(() -> status.getText().length() > 0);
 		assertEquals(carrega.getString(R.string.CarregaCutucaActivity01), status.getText().toString());
 		assertEquals(carrega.getString(R.string.CarregaCutucaActivity07),
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-		assertEquals("{\"Cutucadas\":[]}", le(SERVIDOR + "json/jsonresultadocutucadas.php?designacaoDeTabela=c&chave=" + desconhecida));
+		assertEquals("{\"Cutucadas\":[]}", Servidor.le(SERVIDOR + "json/jsonresultadocutucadas.php?designacaoDeTabela=c&chave=" + desconhecida));
 	}
 
 	private static boolean armado(AlarmManager alarmes, PendingIntent operacao) {
@@ -121,13 +115,7 @@ public class CutucadasTest {
 	}
 
 	private static void registra(String chave) throws Exception {
-		le(SERVIDOR + "registra.php?designacaoDeTabela=c&nome=&email=&latitude=&longitude=&data=&hora=&codrenavam=&placa=" + chave);
-	}
-
-	private static String le(String endereco) throws Exception {
-		try (InputStream is = new URL(endereco).openStream()) {
-			return new String(is.readAllBytes(), StandardCharsets.UTF_8);
-		}
+		Servidor.le(SERVIDOR + "registra.php?designacaoDeTabela=c&nome=&email=&latitude=&longitude=&data=&hora=&codrenavam=&placa=" + chave);
 	}
 
 	private static String arquivo(Context contexto, String nome) throws Exception {
@@ -136,14 +124,5 @@ public class CutucadasTest {
 
 	private static String texto(DesligaAlertaCutucarActivity tela) {
 		return ((TextView) tela.findViewById(R.id.alertaCutucadasTexto01)).getText().toString();
-	}
-
-	// Background work (AsyncTask, threads) ends on its own; its results reach the main looper only when idled
-	private static void espera(BooleanSupplier condicao) throws InterruptedException {
-		for (int i = 0; i < 200 && !condicao.getAsBoolean(); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(50);
-		}
-		assertTrue(condicao.getAsBoolean());
 	}
 }

@@ -26,10 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuActivityTest {
@@ -39,29 +36,14 @@ public class MenuActivityTest {
 	// chave nova no servidor (tabela "m"), com posicao e hora conhecidas
 	private static String registraChave(String latitude, String longitude) throws Exception {
 		String chave = "menu" + System.currentTimeMillis() + (int) (Math.random() * 1000);
-		pede("http://www.registro-localizador.example/" + SERVIDOR + "registra.php?designacaoDeTabela=m&nome=Teste"
+		Servidor.le("http://www.registro-localizador.example/" + SERVIDOR + "registra.php?designacaoDeTabela=m&nome=Teste"
 				+ "&email=t@t.example&latitude=" + latitude + "&longitude=" + longitude
 				+ "&data=18-12-2026&hora=10:00:00&codrenavam=0&placa=" + chave);
 		return chave;
 	}
 
-	private static void pede(String url) throws Exception {
-		InputStream is = new URL(url).openStream();
-		while (is.read() != -1) {
-		}
-		is.close();
-	}
-
 	private static void guarda(String arquivo, String nome, String valor) {
 		RuntimeEnvironment.getApplication().getSharedPreferences(arquivo, 0).edit().putString(nome, valor).commit();
-	}
-
-	private static void espera(Callable<Boolean> condicao) throws Exception {
-		for (int x = 0; x < 200 && !condicao.call(); x++) {
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue(condicao.call());
 	}
 
 	private static List<Marker> marcadores(Activity tela) {
@@ -84,7 +66,7 @@ public class MenuActivityTest {
 
 		MenuActivity menu = Robolectric.buildActivity(MenuActivity.class,
 				new Intent().putExtra("EXIT", true)).setup().get();
-		espera(() -> marcadores(menu).size() == 1);
+		Servidor.espera(() -> marcadores(menu).size() == 1);
 
 		Marker m = marcadores(menu).get(0);
 		assertEquals("Ana", m.getTitle());
@@ -102,7 +84,7 @@ public class MenuActivityTest {
 		((EditText) escolhe.findViewById(R.id.configEtMotorista)).setText("menunaoexiste" + System.currentTimeMillis());
 		escolhe.findViewById(R.id.salvaPlacaRastreio).performClick();
 
-		espera(() -> dialogoCom(R.string.ClasseBase36));
+		Servidor.espera(() -> dialogoCom(R.string.ClasseBase36));
 		assertEquals("", menu.acessaPlacaRastreada());
 		assertTrue(marcadores(menu).isEmpty());
 	}
@@ -115,10 +97,10 @@ public class MenuActivityTest {
 		((EditText) favoritos.findViewById(R.id.configEtMotorista)).setText(chave);
 		favoritos.salvaNoFavoritos(null);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		espera(() -> shadowOf(favoritos).peekNextStartedActivity() != null);
+		Servidor.espera(() -> shadowOf(favoritos).peekNextStartedActivity() != null);
 		MenuActivity menu = Robolectric.buildActivity(MenuActivity.class,
 				shadowOf(favoritos).getNextStartedActivity()).setup().get();
-		espera(() -> marcadores(menu).size() == 1);
+		Servidor.espera(() -> marcadores(menu).size() == 1);
 		assertEquals("Bia", marcadores(menu).get(0).getTitle());
 		assertEquals(-22.9, marcadores(menu).get(0).getPosition().latitude, 1e-9);
 
@@ -140,9 +122,9 @@ public class MenuActivityTest {
 	public void historicoMostraOsPontosDeHojeDaChave() throws Exception {
 		String chave = registraChave("-10.0", "-50.0");
 		String hoje = ClasseBaseMapFragment.nowData();
-		pede("http://www.servidor.example/" + SERVIDOR + "transmite.php?designacaoDeTabela=m&chave=" + chave
+		Servidor.le("http://www.servidor.example/" + SERVIDOR + "transmite.php?designacaoDeTabela=m&chave=" + chave
 				+ "&latitude=-10.1&longitude=-50.1&data=" + hoje + "&hora=08:00:00&adicional01=12");
-		pede("http://www.servidor.example/" + SERVIDOR + "transmite.php?designacaoDeTabela=m&chave=" + chave
+		Servidor.le("http://www.servidor.example/" + SERVIDOR + "transmite.php?designacaoDeTabela=m&chave=" + chave
 				+ "&latitude=-10.2&longitude=-50.2&data=" + hoje + "&hora=09:00:00&adicional01=12");
 		guarda("preferencias_10", "PLACARASTREIO", chave);
 
@@ -153,7 +135,7 @@ public class MenuActivityTest {
 		assertEquals(chave, menu.acessaChaveHistorico());
 
 		MapaHistoricoActivity mapa = Robolectric.buildActivity(MapaHistoricoActivity.class, historico).setup().get();
-		espera(() -> marcadores(mapa).size() == 2);
+		Servidor.espera(() -> marcadores(mapa).size() == 2);
 		assertEquals(-10.1, marcadores(mapa).get(0).getPosition().latitude, 1e-9);
 		assertEquals(-50.2, marcadores(mapa).get(1).getPosition().longitude, 1e-9);
 		assertTrue(marcadores(mapa).get(1).getSnippet().contains(hoje));

@@ -36,10 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -163,7 +160,7 @@ public class ModoAlertaChegadaTest {
 	}
 
 	// Creates a tracked phone on the server replacement with its last position; the key is unique to this run.
-	private String registraChave(double latitude, double longitude) throws IOException {
+	private String registraChave(double latitude, double longitude) throws Exception {
 		String chave = "chegada" + System.currentTimeMillis() + new Random().nextInt(100000);
 		Date agora = new Date();
 		String url = "http://www.registro-localizador.example/localizadordecelularasia/conexaobanco34/registra.php"
@@ -171,11 +168,7 @@ public class ModoAlertaChegadaTest {
 				+ "&data=" + new SimpleDateFormat("dd-MM-yyyy").format(agora)
 				+ "&hora=" + URLEncoder.encode(new SimpleDateFormat("HH:mm:ss").format(agora), "UTF-8")
 				+ "&codrenavam=0&placa=" + chave;
-		HttpURLConnection conexao = (HttpURLConnection) new URL(url).openConnection();
-		assertEquals(200, conexao.getResponseCode());
-		try (InputStream resposta = conexao.getInputStream()) {
-			resposta.readAllBytes();
-		}
+		Servidor.le(url);
 		return chave;
 	}
 

@@ -12,7 +12,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.util.Base64;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,13 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Collections;
-import java.util.Scanner;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegistroTest {
@@ -95,7 +89,7 @@ public class RegistroTest {
 		Intent recadastro = proximaTela(registrando);
 		assertEquals(RecadastroActivity.class.getName(), recadastro.getComponent().getClassName());
 		Robolectric.buildActivity(RecadastroActivity.class, recadastro).setup();
-		assertTrue(espera(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+		assertTrue(Servidor.aguarda(() -> ShadowAlertDialog.getLatestAlertDialog() != null
 				&& ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.configEtMotorista) != null));
 		String id = preferencia("preferencias_59", "idIdentificador");
 		assertNull(FirebaseDatabase.getInstance().getReference().child("novos_usuarios/r/e/g/i").child(id).getValue());
@@ -147,19 +141,8 @@ public class RegistroTest {
 
 	/** Runs the main looper, letting the background work end, until the screen starts the next one. */
 	private static Intent proximaTela(Activity tela) throws InterruptedException {
-		assertTrue(espera(() -> shadowOf(tela).peekNextStartedActivity() != null));
+		assertTrue(Servidor.aguarda(() -> shadowOf(tela).peekNextStartedActivity() != null));
 		return shadowOf(tela).getNextStartedActivity();
-	}
-
-	private static boolean espera(BooleanSupplier condicao) throws InterruptedException {
-		for (int i = 0; i < 300; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			if (condicao.getAsBoolean()) {
-				return true;
-			}
-			Thread.sleep(50);
-		}
-		return false;
 	}
 
 	/** The phone after the cadastrar dialog: key, name, e-mail and renavam stored. */
@@ -171,21 +154,13 @@ public class RegistroTest {
 	}
 
 	private void registraNoServidor(String dono) throws Exception {
-		leServidor("registra.php?designacaoDeTabela=r&nome=" + placa + "&email=" + URLEncoder.encode(dono, "UTF-8")
+		Servidor.le(SERVIDOR + "registra.php?designacaoDeTabela=r&nome=" + placa + "&email=" + URLEncoder.encode(dono, "UTF-8")
 				+ "&latitude=0.0&longitude=0.0&data=01-01-2026&hora=10:00:00&codrenavam=123&placa=" + placa);
 	}
 
 	private JSONObject registroNoServidor() throws Exception {
-		String resposta = leServidor("json/jsonresultadorecadastro.php?designacaoDeTabela=r&chave=" + placa);
+		String resposta = Servidor.le(SERVIDOR + "json/jsonresultadorecadastro.php?designacaoDeTabela=r&chave=" + placa);
 		return new JSONObject(resposta).getJSONArray("Coordenadas").getJSONObject(0);
-	}
-
-	private static String leServidor(String caminho) throws Exception {
-		HttpURLConnection conexao = (HttpURLConnection) new URL(SERVIDOR + caminho).openConnection();
-		assertEquals(200, conexao.getResponseCode());
-		try (InputStream corpo = conexao.getInputStream(); Scanner leitor = new Scanner(corpo, "UTF-8")) {
-			return leitor.useDelimiter("\\A").hasNext() ? leitor.next() : "";
-		}
 	}
 
 	private static void grava(String arquivo, String chave, String valor) {
