@@ -324,7 +324,7 @@ public class ModoAlertaChegadaAviso03 extends FragmentActivity implements
 	// ----------------------------------
 	public void acesso(View view) {
 		// Opens the app's store page through goToUrl.
-		goToUrl("https://play.google.com/store/apps/details?id=com.example.app");
+		goToUrl("https://play.google.com/store/apps/details?id=com.jalvanix.mobailnambarlokeshan");
 	}
 
 	/**
