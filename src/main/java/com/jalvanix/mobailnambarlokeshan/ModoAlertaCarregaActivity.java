@@ -185,6 +185,15 @@ private Handler handler = new Handler(){
 						textView.setText(getString(R.string.ModoAlertaCarregaActivity03));
 						titulo.setText(getString(R.string.ModoAlertaCarregaActivity04));
 						texto01.setText(getString(R.string.ModoAlertaCarregaActivity05));
+						// Drops the slot reserved for the unknown key, so that the next fence
+						// fills its own slot. An empty name leaves the row out of salvaDados.
+						for(int x=0;x<20;x++){
+							if(chave[x].equals(atributos.getPlacaRastreada())){
+								apagaDados();
+								nome[x] = "";
+								salvaDados();
+							}
+						}
 					}catch(Exception e){}
 				}
 			}else{

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -78,6 +79,20 @@ public class CercaEletronicaTest {
 		assertEquals(ServiceDetectaDeslocamento.class.getName(), parado.getComponent().getClassName());
 		servico.destroy(); // what the system does on that stop: the repeating sound ends
 		assertFalse(app.getSharedPreferences("preferencias_31", 0).getBoolean("ATIVADOCERCA", true));
+	}
+
+	@Test
+	public void chaveDesconhecidaNaoTomaOLugarDaProximaCerca() throws Exception {
+		ModoAlertaCarregaActivity desconhecida = abreCerca(novaChave()); // a key the server doesn't know
+		TextView estado = desconhecida.findViewById(R.id.tvStatusConexaoModoAlerta);
+		Servidor.espera(() -> app.getString(R.string.ModoAlertaCarregaActivity03).equals(estado.getText().toString()));
+
+		String chave = armaCerca(novaChave(), "-23.5000", "-46.6000", "10:00:00");
+		move(chave, "-23.5200", "-46.6000", "10:05:00");
+		atualizaLatitudeFinal("-23.5200");
+		ServiceController<ServiceDetectaDeslocamento> servico = Robolectric.buildService(ServiceDetectaDeslocamento.class).create().startCommand(0, 1);
+		assertEquals(1, notificacoes());
+		servico.destroy(); // ends its repeating alert sound
 	}
 
 	@Test
@@ -152,6 +167,17 @@ public class CercaEletronicaTest {
 		Servidor.le("http://www.registro-localizador.example/localizadordecelularasia/conexaobanco34/registra.php?designacaoDeTabela=c"
 				+ "&nome=Teste&email=t%40t.example&latitude=" + latitude + "&longitude=" + longitude + "&data=" + hoje()
 				+ "&hora=" + hora + "&codrenavam=0&placa=" + chave);
+		abreCerca(chave);
+
+		for (int x = 0; x < 200 && !app.getSharedPreferences("preferencias_31", 0).getBoolean("ATIVADOCERCA", false); x++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(100);
+		}
+		assertEquals(latitude + "\n", le("arquivo_latitudes_inicial_modo_Alerta.txt"));
+		return chave;
+	}
+
+	private ModoAlertaCarregaActivity abreCerca(String chave) throws Exception {
 		escreve("arquivo_1.txt", "Filho\n");
 		escreve("arquivo_2.txt", chave + "\n");
 
@@ -166,14 +192,7 @@ public class CercaEletronicaTest {
 		aviso03.prosseguir(null);
 		proxima = shadowOf(aviso03).getNextStartedActivity();
 		assertEquals(ModoAlertaCarregaActivity.class.getName(), proxima.getComponent().getClassName());
-		Robolectric.buildActivity(ModoAlertaCarregaActivity.class, proxima).setup();
-
-		for (int x = 0; x < 200 && !app.getSharedPreferences("preferencias_31", 0).getBoolean("ATIVADOCERCA", false); x++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(100);
-		}
-		assertEquals(latitude + "\n", le("arquivo_latitudes_inicial_modo_Alerta.txt"));
-		return chave;
+		return Robolectric.buildActivity(ModoAlertaCarregaActivity.class, proxima).setup().get();
 	}
 
 	private void atualizaLatitudeFinal(String esperada) throws Exception {
