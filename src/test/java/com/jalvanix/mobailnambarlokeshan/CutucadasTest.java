@@ -11,6 +11,8 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.jalvanix.mobailnambarlokeshan.receivers.AlarmReceiverMonitora;
@@ -19,12 +21,14 @@ import com.jalvanix.mobailnambarlokeshan.services.ServiceMonitora;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Random;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
@@ -73,16 +77,34 @@ public class CutucadasTest {
 	}
 
 	@Test
-	public void paraCutucadasCancelaOAlarme() {
+	public void botaoDaTelaDeCutucadasCancelaOAlarme() {
 		TimerActivity timer = Robolectric.buildActivity(TimerActivity.class).setup().get();
 		AlarmManager alarmes = (AlarmManager) timer.getSystemService(Context.ALARM_SERVICE);
 		PendingIntent monitora = PendingIntent.getBroadcast(timer, 111, new Intent(timer, AlarmReceiverMonitora.class), 0);
 		assertTrue(armado(alarmes, monitora));
 		assertTrue(timer.acessaEstatusCutucadas());
 
-		timer.paraCutucadas(null);
+		DesligaAlertaCutucarActivity tela = Robolectric.buildActivity(DesligaAlertaCutucarActivity.class).setup().get();
+		ArrayList<View> botoes = new ArrayList<View>();
+		tela.getWindow().getDecorView().findViewsWithText(botoes, tela.getString(R.string.rotulo_parar_cutucadas), View.FIND_VIEWS_WITH_TEXT);
+		botoes.get(0).performClick();
 		assertFalse(armado(alarmes, monitora));
 		assertFalse(timer.acessaEstatusCutucadas());
+	}
+
+	@Test
+	public void bootRearmaOMonitorSoComAsCutucadasLigadas() {
+		Context app = RuntimeEnvironment.getApplication();
+		AlarmManager alarmes = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+		PendingIntent monitora = PendingIntent.getBroadcast(app, 111, new Intent(app, AlarmReceiverMonitora.class), 0);
+		app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(armado(alarmes, monitora));
+
+		app.getSharedPreferences("preferencias_35", 0).edit().putBoolean("estatusCutucadas", true).commit();
+		app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(armado(alarmes, monitora));
 	}
 
 	@Test
