@@ -154,7 +154,7 @@ public class CarregaCutucaActivity extends ClasseBase implements RecebeDadosLoca
 			public void run() {
 				Message message = new Message();
 				try {
-					String URL_STRING = "http://www.servidor.example/localizadordecelularasia/conexaobanco" + designacaoDeBanco + "/cutuca.php?"
+					String URL_STRING = "https://www.servidor.example/localizadordecelularasia/conexaobanco" + designacaoDeBanco + "/cutuca.php?"
 							+ "designacaoDeTabela=" + designacaoDeTabela
 							+ "&idremetente=" + codifica(acessaPlaca())
 							+ "&nomeremetente=" + codifica(acessaNome())

@@ -344,7 +344,7 @@ public class RegistrandoActivity extends ClasseBase implements RecebeDadosLocali
                 public void run() {
                     HttpURLConnection conn = null;
 
-                    String URL_STRING = "http://www.registro-localizador.example/localizadordecelularasia/conexaobanco" + designacaoDeBanco + "/registra.php?"
+                    String URL_STRING = "https://www.registro-localizador.example/localizadordecelularasia/conexaobanco" + designacaoDeBanco + "/registra.php?"
                             + "designacaoDeTabela=" + designacaoDeTabela
                             + "&nome=" + codificaParametro(atributos.getNome())
                             + "&email=" + codificaParametro(atributos.getEmail())

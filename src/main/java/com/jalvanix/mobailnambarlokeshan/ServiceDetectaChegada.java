@@ -129,7 +129,7 @@ public class ServiceDetectaChegada extends Service{
 		String RESPOSTA="";
 		InputStream is = null;
     	try {
-    		String URL_STRING = "http://www.rastreador.example/localizadordecelularasia/conexaobanco"+designacaoDeBanco+"/json/jsonresultado.php?designacaoDeTabela="+designacaoDeTabela+"&chave=";
+    		String URL_STRING = "https://www.rastreador.example/localizadordecelularasia/conexaobanco"+designacaoDeBanco+"/json/jsonresultado.php?designacaoDeTabela="+designacaoDeTabela+"&chave=";
     		URL_STRING = URL_STRING+chaveConsultada.replace(" ", "%20");
             URL url = new URL(URL_STRING);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();

@@ -56,7 +56,7 @@ public class RecebeDadosRecadastro extends AsyncTask<Void, Void, String> {
     private String consultaServidor() throws IOException {
         InputStream is = null;
         try {
-            final String URL_STRING = "http://www.servidor.example/localizadordecelularasia/conexaobanco" + designacaoDeBanco + "/json/jsonresultadorecadastro.php?designacaoDeTabela=" + codifica(designacaoDeTabela) + "&chave=" + codifica(chave);
+            final String URL_STRING = "https://www.servidor.example/localizadordecelularasia/conexaobanco" + designacaoDeBanco + "/json/jsonresultadorecadastro.php?designacaoDeTabela=" + codifica(designacaoDeTabela) + "&chave=" + codifica(chave);
             URL url = new URL(URL_STRING);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setReadTimeout(10000 /* milliseconds */);

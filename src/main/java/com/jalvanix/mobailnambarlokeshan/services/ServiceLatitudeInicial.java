@@ -94,7 +94,7 @@ public class ServiceLatitudeInicial extends Service {
 		InputStream is = null;
 
 		try {
-			final String URL_STRING = "http://www.servidor-rastreio.example/localizadordecelularasia/conexaobanco34/json/jsonresultado.php?designacaoDeTabela="+designacaoDeTabela+"&chave="+URLEncoder.encode(chaveConsultada, "UTF-8").replace("+", "%20");
+			final String URL_STRING = "https://www.servidor-rastreio.example/localizadordecelularasia/conexaobanco34/json/jsonresultado.php?designacaoDeTabela="+designacaoDeTabela+"&chave="+URLEncoder.encode(chaveConsultada, "UTF-8").replace("+", "%20");
 			URL url = new URL(URL_STRING);
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 			conn.setReadTimeout(10000);

@@ -176,7 +176,7 @@ public class ServiceMonitora extends Service implements LocationListener {
 	private String consultaServidor() throws IOException {
 		InputStream is = null;
 		try {
-			String URL_STRING = "http://www.rastreador.example/localizadordecelularasia/conexaobanco" + designacaoDeBanco
+			String URL_STRING = "https://www.rastreador.example/localizadordecelularasia/conexaobanco" + designacaoDeBanco
 					+ "/json/jsonresultadocutucadas.php?designacaoDeTabela=" + designacaoDeTabela
 					+ "&chave=" + URLEncoder.encode(iddestinatario, "UTF-8");
 			HttpURLConnection conn = (HttpURLConnection) new URL(URL_STRING).openConnection();

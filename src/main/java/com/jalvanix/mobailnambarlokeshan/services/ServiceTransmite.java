@@ -31,7 +31,7 @@ public class ServiceTransmite extends Service {
 	 * key's row and adds the day's history line. The reply is not read.
 	 */
 	public void transmiteCoordenadas() {
-		final String URL_STRING = "http://www.registro-localizador.example/localizadordecelularasia/conexaobanco" + designacaoDeBanco + "/transmite.php?"
+		final String URL_STRING = "https://www.registro-localizador.example/localizadordecelularasia/conexaobanco" + designacaoDeBanco + "/transmite.php?"
 				+ "designacaoDeTabela=" + designacaoDeTabela
 				+ "&chave=" + codificaParametro(acessa("preferencias_1", "PLACA", "Nenhuma"))
 				+ "&latitude=" + codificaParametro(acessa("preferencias_5", "LATITUDE", "0"))
