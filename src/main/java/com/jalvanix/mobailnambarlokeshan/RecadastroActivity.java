@@ -345,9 +345,13 @@ public class RecadastroActivity extends ClasseBase implements RecebeDadosRecadas
     }
 
     public void apagarUsuarioFirebase() {
-        // getCurrentUser returns null when no one is signed in, which makes this call throw. The
-        // caller catches it. recadastrar runs only if the deletion succeeds.
+        // getCurrentUser returns null when no one is signed in: there is no account to delete, so
+        // recadastrar runs at once. Otherwise it runs only if the deletion succeeds.
         user = FirebaseAuth.getInstance().getCurrentUser();
+        if (user == null) {
+            recadastrar(getCurrentFocus());
+            return;
+        }
         user.delete().addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(@NonNull Task<Void> task) {

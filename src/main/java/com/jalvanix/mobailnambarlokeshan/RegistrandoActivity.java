@@ -29,6 +29,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.iid.FirebaseInstanceId;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -364,7 +365,9 @@ public class RegistrandoActivity extends ClasseBase implements RecebeDadosLocali
                         conn.setRequestMethod("GET");
                         conn.setDoInput(true);
                         conn.connect();
-                        conn.getResponseCode();
+                        if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                            throw new IOException("registra.php: " + conn.getResponseCode());
+                        }
 
                         message.what = 1;
                         message.obj = getString(R.string.RegistrandoActivity02);
@@ -377,6 +380,10 @@ public class RegistrandoActivity extends ClasseBase implements RecebeDadosLocali
                         message.obj = getString(R.string.RegistrandoActivity03);
                         handler.sendMessage(message);
 
+                    } finally {
+                        if (conn != null) {
+                            conn.disconnect();
+                        }
                     }
                 }
             };

@@ -65,6 +65,7 @@ public class RegistroTest {
 		DatabaseReference usuario = FirebaseDatabase.getInstance().getReference()
 				.child("novos_usuarios/r/e/g/i").child(id);
 		assertEquals(FirebaseInstanceId.getInstance().getToken(), usuario.child("token").getValue());
+		assertNull(usuario.child("senha").getValue()); // the password stays with sign-in, not in the record
 	}
 
 	@Test

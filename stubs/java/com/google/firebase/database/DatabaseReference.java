@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase.database.DatabaseReference (Firebase Realtime Database, AAR only): a path in one
 // in-memory tree kept for the life of the process. Inner nodes are maps of child name to node; leaves are the
-// values written. Like the real one, setValue stores a bean as its getters' values and null removes the node.
+// values written. Like the real one, setValue stores a bean as its getters' values (but those marked @Exclude) and
+// null removes the node.
 package com.google.firebase.database;
 
 import java.lang.reflect.Method;
@@ -128,7 +129,7 @@ public class DatabaseReference {
 		}
 	}
 
-	/** getNome gives "nome", isAtivo "ativo", getIP "ip"; null when the method is no getter. */
+	/** getNome gives "nome", isAtivo "ativo", getIP "ip"; null when the method is no getter or is marked @Exclude. */
 	private static String nomeDoGetter(Method metodo) {
 		String nome = metodo.getName();
 		int prefixo;
@@ -139,7 +140,7 @@ public class DatabaseReference {
 		} else {
 			return null;
 		}
-		if (nome.length() == prefixo || metodo.getParameterTypes().length != 0
+		if (nome.length() == prefixo || metodo.getParameterTypes().length != 0 || metodo.isAnnotationPresent(Exclude.class)
 				|| Modifier.isStatic(metodo.getModifiers()) || metodo.getReturnType() == void.class) {
 			return null;
 		}

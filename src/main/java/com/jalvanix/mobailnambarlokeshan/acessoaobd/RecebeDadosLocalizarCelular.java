@@ -71,9 +71,13 @@ public class RecebeDadosLocalizarCelular extends AsyncTask<Void, Void, String> {
             is = conn.getInputStream();
 
             Reader reader = new InputStreamReader(is);
+            StringBuilder resposta = new StringBuilder();
             char[] buffer = new char[2048];
-            reader.read(buffer);
-            return new String(buffer);
+            int lidos;
+            while ((lidos = reader.read(buffer)) != -1) {
+                resposta.append(buffer, 0, lidos);
+            }
+            return resposta.toString();
 
             // Makes sure that the InputStream is closed after the app is
             // finished using it.

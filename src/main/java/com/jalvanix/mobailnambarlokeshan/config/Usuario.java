@@ -1,6 +1,7 @@
 package com.jalvanix.mobailnambarlokeshan.config;
 
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Exclude;
 
 public class Usuario {
 	private String nome, email, senha, token, id, data, hora, ip;
@@ -16,6 +17,7 @@ public class Usuario {
 
 	public String getNome() { return nome; }
 	public String getEmail() { return email; }
+	@Exclude // a senha fica so na autenticacao, nunca no registro do banco
 	public String getSenha() { return senha; }
 	public String getToken() { return token; }
 	public String getId() { return id; }
