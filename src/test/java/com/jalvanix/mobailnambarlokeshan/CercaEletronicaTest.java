@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.jalvanix.mobailnambarlokeshan.services.ServiceHoraFinal;
 import com.jalvanix.mobailnambarlokeshan.services.ServiceHoraInicial;
 import com.jalvanix.mobailnambarlokeshan.services.ServiceLatitudeFinal;
+import com.jalvanix.mobailnambarlokeshan.services.ServiceLatitudeInicial;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -147,6 +148,14 @@ public class CercaEletronicaTest {
 
 		Robolectric.buildService(ServiceDetectaInatividade.class).create();
 		assertEquals(0, notificacoes());
+	}
+
+	@Test
+	public void servicosDaCercaSemChaveEscolhidaNaoCaem() {
+		// no key picked yet (preferencias_10 empty): each service still starts
+		Robolectric.buildService(ServiceLatitudeInicial.class).create();
+		Robolectric.buildService(ServiceHoraInicial.class).create();
+		Robolectric.buildService(ServiceHoraFinal.class).create();
 	}
 
 	// Runs ServiceHoraInicial, then (after a new position of chave, when given) ServiceHoraFinal.

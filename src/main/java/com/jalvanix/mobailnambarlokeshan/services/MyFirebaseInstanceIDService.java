@@ -46,8 +46,10 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
             String indice3 = acessaPlaca().substring(2, 3);
             String indice4 = acessaPlaca().substring(3, 4);
 
-            // When no id has been saved, the id is the empty string, and the child path is built
-            // with it.
+            // Before registering there is no id yet; registering files the token itself.
+            if (acessaIdidentificadorUsuario().isEmpty()) {
+                return;
+            }
             instaciaFireBase.child("novos_usuarios").child(indice1).child(indice2).child(indice3).child(indice4)
                     .child(acessaIdidentificadorUsuario())
                     .child("token").setValue(token);

@@ -119,11 +119,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         SoundPool sp = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
 
-        // load runs asynchronously, so the play call right after it can come before the sound is
-        // ready and then play nothing.
+        // load runs asynchronously, so the sound plays once it is ready.
+        sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                soundPool.play(sampleId, 1, 1, 0, 0, 1);
+            }
+        });
         int iTmp = sp.load(this, R.raw.sompadrao, 1);
-
-        sp.play(iTmp, 1, 1, 0, 0, 1);
 
 
     }//emiteAlertaDeslocamento

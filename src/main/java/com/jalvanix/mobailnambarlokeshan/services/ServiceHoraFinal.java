@@ -85,7 +85,8 @@ public class ServiceHoraFinal extends Service {
 		/*
 		 * Escolhe o nome da tabela no servidor pela primeira letra da placa
 		 */
-		String chaveEscolhida = acessaPlacaRastreada().substring(0,1);
+		String chaveEscolhida = acessaPlacaRastreada();
+		chaveEscolhida = chaveEscolhida.substring(0, Math.min(1, chaveEscolhida.length())); // sem placa salva: "outros"
 		chaveEscolhida = chaveEscolhida.toLowerCase();
 		
 		if ("a".equals(chaveEscolhida)) {designacaoDeTabela = "a"; designacaoDeBanco = "34";

@@ -109,9 +109,13 @@ public class ServiceLatitudeInicial extends Service {
 			is = conn.getInputStream();
 
 			Reader reader = new InputStreamReader(is);
+			StringBuilder resposta = new StringBuilder();
 			char[] buffer = new char[2048];
-			reader.read(buffer);
-			return new String(buffer);
+			int lidos;
+			while ((lidos = reader.read(buffer)) != -1) {
+				resposta.append(buffer, 0, lidos);
+			}
+			return resposta.toString();
 
 		}finally{
 			if(is != null){ is.close(); }
@@ -135,7 +139,7 @@ public class ServiceLatitudeInicial extends Service {
 
 	public void defineTabelaEBanco(){
 		String chaveEscolhida = acessaPlacaRastreada();
-			   chaveEscolhida = chaveEscolhida.substring(0, 1); // Define qual será a parte da Placa que será usada para criação da tabela 
+			   chaveEscolhida = chaveEscolhida.substring(0, Math.min(1, chaveEscolhida.length())); // Define qual será a parte da Placa que será usada para criação da tabela 
 			   chaveEscolhida = chaveEscolhida.toLowerCase(); 
 
 			   if("a".equals(chaveEscolhida)){ designacaoDeTabela = "a";  designacaoDeBanco = "34"; }

@@ -130,11 +130,25 @@ public class ServiceMonitora extends Service implements LocationListener {
 
 	public void tocaSom(){
 	    try {
-	    	SoundPool sp = new SoundPool(5, AudioManager.STREAM_MUSIC, 0); // Ativa o soundpool, que define o tipo de stream e o número máximo de sons simultâneos (no caso sera 5)
+	    	final SoundPool sp = new SoundPool(5, AudioManager.STREAM_MUSIC, 0); // Ativa o soundpool, que define o tipo de stream e o número máximo de sons simultâneos (no caso sera 5)
+	    	// load is asynchronous: the sample plays once it is ready
+	    	sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+	    		@Override
+	    		public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+	    			soundPool.play(sampleId, 1, 1, 0, 0, 1); // Toca o som com volume 1 nos dois canais, sem repetição e velocidade normal
+	    		}
+	    	});
 	    	int iTmp = sp.load(this, R.raw.sompadrao, 1); // A variavel iTmp, recebe para reproduzir, o som que esta localizado na pasta raw, com o nome de sompadrao
-	    						   sp.play(iTmp, 1, 1, 0, 0, 1); // Toca o som de iTmp com volume 1 nos dois canais, sem repetição e velocidade normal
 
 	    	MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.sompadrao);
+	    	// both players are let go once the (same, short) sound has played
+	    	mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+	    		@Override
+	    		public void onCompletion(MediaPlayer mp) {
+	    			mp.release();
+	    			sp.release();
+	    		}
+	    	});
 	    				mPlayer.start();
 	    	}
 	    catch (Exception ex) { }
