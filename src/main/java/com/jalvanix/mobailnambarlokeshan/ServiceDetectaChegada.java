@@ -95,6 +95,7 @@ public class ServiceDetectaChegada extends Service{
 		String resultadoInterpretado;
 		for(int x=0; x<20 && !chave[x].equals("Vazio"); x++)//para no primeiro registro vazio
 		{
+			try {//uma chave que falhar nao impede a consulta das seguintes
 			defineTabelaEBanco(chave[x]);
 			resultado = consultaServidor(chave[x]);
 			resultadoInterpretado = interpretaResultado(resultado);
@@ -104,6 +105,9 @@ public class ServiceDetectaChegada extends Service{
 			latitudeRecebidaStr = dados[0];
 			longitudeRecebidaStr = dados[1];
 			comparaDados(x,latitudeRecebidaStr,longitudeRecebidaStr);
+			}
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 	}
@@ -142,9 +146,13 @@ public class ServiceDetectaChegada extends Service{
             is = conn.getInputStream();
             Reader reader = null;
             reader = new InputStreamReader(is);        
+            StringBuilder resposta = new StringBuilder();
             char[] buffer = new char[2048];
-            reader.read(buffer);
-            RESPOSTA= new String(buffer);
+            int lidos;
+            while ((lidos = reader.read(buffer)) != -1) {
+                resposta.append(buffer, 0, lidos);
+            }
+            RESPOSTA= resposta.toString();
         } finally 
         {
             if (is != null) 
@@ -237,6 +245,7 @@ public class ServiceDetectaChegada extends Service{
 	
 	/*******************Servicos EmiteAlertaDeslocamento*****************/
 	private void ativaTimerAlerta() {
+	    if (taskAlertaDeslocamento != null) return;//um unico alerta repetido, mesmo com varias chegadas
 	    taskAlertaDeslocamento = new TimerTask() {
 	         @Override
 	         public void run() {
@@ -261,14 +270,28 @@ public class ServiceDetectaChegada extends Service{
 		}
 		
 		public void emiteAlertaDeslocamento() {
-			SoundPool soundPool;
+			final SoundPool soundPool;
 			int toque01;
 			@SuppressWarnings("deprecation")
 			SoundPool soundPoolCriteria = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
 			soundPool = soundPoolCriteria;
+			// load is asynchronous: the sample plays once it is ready
+			soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+				@Override
+				public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+					soundPool.play(sampleId, 1, 1, 0, 0, 1);
+				}
+			});
 			toque01 = soundPool.load(this, R.raw.sompadrao, 1);
-			soundPool.play(toque01, 1, 1, 0, 0, 1);
 			MediaPlayer mediaPlayer01 = MediaPlayer.create(this, R.raw.sompadrao);
+			// both players are let go once the (same, short) sound has played
+			mediaPlayer01.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				@Override
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
+					soundPool.release();
+				}
+			});
 			mediaPlayer01.start();
 		}	
 	/*******************Servicos EmiteAlertaDeslocamento*****************/

@@ -125,8 +125,8 @@ public class ServiceDetectaDeslocamento extends Service
                latitudefinalDb=Double.valueOf(latitudefinalStr);
                longitudefinalDb=Double.valueOf(longitudefinalStr);
 
-               // Every user found outside the fence triggers verificaDeslocamento, so several
-               // users in one pass each schedule another repeating alert task on the shared timer.
+               // Every user found outside the fence triggers verificaDeslocamento; the repeating
+               // alert task is scheduled on the shared timer only once.
                verificaDeslocamento
                        (latitudeinicialDb,longitudeinicialDb,latitudefinalDb,longitudefinalDb,distanciaLimiteDb,nome[x],x);
 
@@ -193,6 +193,9 @@ public class ServiceDetectaDeslocamento extends Service
     */
    private void ativaTimerAlerta() {
 
+      // One repeating alert is enough: users found outside later in the same pass add none.
+      if (taskAlertaDeslocamento != null) return;
+
       taskAlertaDeslocamento = new TimerTask() {
          @Override
          public void run() {
@@ -223,17 +226,30 @@ public class ServiceDetectaDeslocamento extends Service
 
    public void emiteAlertaDeslocamento(){
 
-      // A new SoundPool is built on every alert. sp.load is asynchronous, so the play call right
-      // after it may run before the sample is ready; the MediaPlayer below plays the same
-      // resource.
+      // A new SoundPool is built on every alert; the MediaPlayer below plays the same resource.
       @SuppressWarnings("deprecation")
-      SoundPool sp = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
+      final SoundPool sp = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
+
+      // load is asynchronous: the sample plays once it is ready
+      sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+         @Override
+         public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+            soundPool.play(sampleId, 1.0f, 1.0f, 0, 0, 1.0f);//Play the sound with the correct id
+         }
+      });
 
       int iTmp = sp.load(this, R.raw.sompadrao, 1); //enviando o som que quero
 
-      sp.play(iTmp, 1.0f, 1.0f, 0, 0, 1.0f);//Play the sound with the correct id
-
       MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.sompadrao);
+
+      // both players are let go once the (same, short) sound has played
+      mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+         @Override
+         public void onCompletion(MediaPlayer mp) {
+            mp.release();
+            sp.release();
+         }
+      });
 
       mPlayer.start();
    }

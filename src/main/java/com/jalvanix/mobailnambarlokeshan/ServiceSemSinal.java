@@ -117,13 +117,27 @@ public class ServiceSemSinal extends Service{
 		// Plays the same raw sound through both a SoundPool stream and a MediaPlayer, each played
 		// once.
 		@SuppressWarnings("deprecation")
-		SoundPool sp = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
+		final SoundPool sp = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
+		// load is asynchronous: the sample plays once it is ready
+		sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+			@Override
+			public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+				soundPool.play(sampleId, 1, 1, 0, 0, 1);
+			}
+		});
 		//Load the sound
 		int iTmp;
 		iTmp = sp.load(this, R.raw.sompadrao,1);
-		sp.play(iTmp, 1, 1, 0, 0, 1);
 		MediaPlayer mPlayer;
 		mPlayer=MediaPlayer.create(this, R.raw.sompadrao);
+		// both players are let go once the (same, short) sound has played
+		mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			@Override
+			public void onCompletion(MediaPlayer mp) {
+				mp.release();
+				sp.release();
+			}
+		});
 		mPlayer.start();  // sim unica vez
 	}
 	

@@ -134,6 +134,24 @@ public class ModoAlertaChegadaTest {
 	}
 
 	@Test
+	public void chaveQueFalhaNaoImpedeAsSeguintes() throws Exception {
+		String joao = registraChave("joão", -23.5, -46.6); // a key typed with an accent: the service's request for it fails
+		String chave = registraChave(-22.903, -43.2);
+		salvaRegistro("João", joao, "-22.9", "-43.2");
+		salvaRegistro("Ana", chave, "-22.9", "-43.2");
+		armaAlarme();
+
+		ServiceController<ServiceDetectaChegada> servico = rodaServico();
+
+		NotificationManager notificacoes = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+		Notification aviso = shadowOf(notificacoes).getNotification(1);
+		assertNotNull(aviso);
+		assertTrue(shadowOf(aviso).getContentText().toString().startsWith("Ana"));
+		assertEquals("1\n", le("arquivo_numeroreferencia_modo_AlertaChegada.txt"));
+		servico.destroy();
+	}
+
+	@Test
 	public void gerenciamentoRemoveUmRegistroEParaNoUltimo() throws Exception {
 		salvaRegistro("Ana", "chegadaana", "-22.9", "-43.2");
 		salvaRegistro("Bia", "chegadabia", "-23.5", "-46.6");
@@ -161,13 +179,17 @@ public class ModoAlertaChegadaTest {
 
 	// Creates a tracked phone on the server replacement with its last position; the key is unique to this run.
 	private String registraChave(double latitude, double longitude) throws Exception {
-		String chave = "chegada" + System.currentTimeMillis() + new Random().nextInt(100000);
+		return registraChave("chegada", latitude, longitude);
+	}
+
+	private String registraChave(String inicio, double latitude, double longitude) throws Exception {
+		String chave = inicio + System.currentTimeMillis() + new Random().nextInt(100000);
 		Date agora = new Date();
 		String url = "http://www.registro-localizador.example/localizadordecelularasia/conexaobanco34/registra.php"
-				+ "?designacaoDeTabela=c&nome=teste&email=teste&latitude=" + latitude + "&longitude=" + longitude
+				+ "?designacaoDeTabela=" + chave.charAt(0) + "&nome=teste&email=teste&latitude=" + latitude + "&longitude=" + longitude
 				+ "&data=" + new SimpleDateFormat("dd-MM-yyyy").format(agora)
 				+ "&hora=" + URLEncoder.encode(new SimpleDateFormat("HH:mm:ss").format(agora), "UTF-8")
-				+ "&codrenavam=0&placa=" + chave;
+				+ "&codrenavam=0&placa=" + URLEncoder.encode(chave, "UTF-8");
 		Servidor.le(url);
 		return chave;
 	}
