@@ -29,6 +29,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -134,7 +135,7 @@ public class ServiceDetectaChegada extends Service{
 		InputStream is = null;
     	try {
     		String URL_STRING = "https://www.rastreador.example/localizadordecelularasia/conexaobanco"+designacaoDeBanco+"/json/jsonresultado.php?designacaoDeTabela="+designacaoDeTabela+"&chave=";
-    		URL_STRING = URL_STRING+chaveConsultada.replace(" ", "%20");
+    		URL_STRING = URL_STRING+URLEncoder.encode(chaveConsultada, "UTF-8").replace("+", "%20");
             URL url = new URL(URL_STRING);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setReadTimeout(10000 /* milliseconds */);

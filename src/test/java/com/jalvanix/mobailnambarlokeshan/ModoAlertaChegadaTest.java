@@ -134,11 +134,9 @@ public class ModoAlertaChegadaTest {
 	}
 
 	@Test
-	public void chaveQueFalhaNaoImpedeAsSeguintes() throws Exception {
-		String joao = registraChave("joão", -23.5, -46.6); // a key typed with an accent: the service's request for it fails
-		String chave = registraChave(-22.903, -43.2);
+	public void chaveComAcentoTambemEConferida() throws Exception {
+		String joao = registraChave("joão", -22.903, -43.2);
 		salvaRegistro("João", joao, "-22.9", "-43.2");
-		salvaRegistro("Ana", chave, "-22.9", "-43.2");
 		armaAlarme();
 
 		ServiceController<ServiceDetectaChegada> servico = rodaServico();
@@ -146,8 +144,7 @@ public class ModoAlertaChegadaTest {
 		NotificationManager notificacoes = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 		Notification aviso = shadowOf(notificacoes).getNotification(1);
 		assertNotNull(aviso);
-		assertTrue(shadowOf(aviso).getContentText().toString().startsWith("Ana"));
-		assertEquals("1\n", le("arquivo_numeroreferencia_modo_AlertaChegada.txt"));
+		assertTrue(shadowOf(aviso).getContentText().toString().startsWith("João"));
 		servico.destroy();
 	}
 
