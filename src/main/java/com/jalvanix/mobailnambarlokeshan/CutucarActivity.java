@@ -16,10 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.BufferedReader;
-import java.io.BufferedWriter;
-import java.io.File;
 import java.io.FileReader;
-import java.io.FileWriter;
 
 /**
  * Screen listing up to 20 saved favorites, each a name with its key, shown as rows that can be
@@ -81,6 +78,10 @@ public class CutucarActivity extends ClasseBase {
 	 */
 	private String[] nome = new String [20];
 	private String[] chave = new String [20];
+	/**
+	 * Name of the favourite being deleted, from apagarFavoritoNome to apagarFavoritoCodigo.
+	 */
+	private String nomeApagado = "";
 	
 	/**
 	 * Holds the most recently built phrase dialog. The button listeners dismiss whatever this
@@ -834,9 +835,8 @@ public class CutucarActivity extends ClasseBase {
 		// the values removed are the ones the row currently shows.
 		String nome = textfield00.getText().toString();
 		String codigo = textfield01.getText().toString();
-		// Deletion works by value. Every line in the name file that equals this name after
-		// trimming is removed, so duplicate names are removed together. The key file is handled
-		// the same way.
+		// The favourite is the line holding this name and this key, so a name or a key shared
+		// with another favourite removes only this one's line, from both files.
 		this.apagarFavoritoNome(nome);
 		this.apagarFavoritoCodigo(codigo);
 		//define altura do RelativeLayout 00
@@ -1867,94 +1867,27 @@ public class CutucarActivity extends ClasseBase {
 	
 	//apaga o nome do usuário favorito, passando como parâmetro
 	public void apagarFavoritoNome(String nome) {
-		// Rewrites arquivo_1.txt without the matching lines. The remaining lines are copied into
-		// tmparquivo_1.txt, which is then renamed over the original.
-		File inputFile = new File(this.getFilesDir().getPath() + "/arquivo_1.txt");
-	    File tempFile = new File(this.getFilesDir().getPath() + "/tmparquivo_1.txt");
-
-	    BufferedReader reader = null;
-	    BufferedWriter writer = null;
-	    String currentLine;
-	    // Both sides are trimmed before comparing, so " x " in the file matches a name passed as
-	    // "x".
-	    String lineToRemove = nome.trim();
-	    
-	    try{	 
-			reader = new BufferedReader(new FileReader(inputFile));
-	        writer = new BufferedWriter(new FileWriter(tempFile));
-	 
-	        while((currentLine = reader.readLine()) != null) {
-	            String trimmedLine = currentLine.trim();
-	            // Every matching line is skipped, not just the first one.
-	            if(trimmedLine.equals(lineToRemove)) continue;
-	            // Kept lines are written as originally read (untrimmed), each ending with "\n".
-	            writer.write(currentLine + "\n");
-	        }
-	        tempFile.renameTo(inputFile);
-	        writer.close();
-	        
-		} catch (Exception e) {
-
-			// If the file is missing, the reader constructor throws before the temp file is
-			// created, and nothing on disk changes.
-			Log.e("Erros", "Erro ao ler arquivo do Internal Storage", e);
-		} finally{
-			try{
-	        if(reader == null && writer == null) 
-	        	return;
-		        else{
-					reader.close();
-					writer.close();
-		        }
-			}catch (Exception e2){
-			}
-		}
-
+		// Names may repeat, so the name alone does not tell which line is the favourite. It is
+		// kept for apagarFavoritoCodigo, which every delete handler calls next with the same
+		// row's key.
+		this.nomeApagado = nome;
 	}
 	
 	//apaga o código do usuário favorito, passando como parâmetro
 	public void apagarFavoritoCodigo(String nome) {
 		
-		// Same rewrite for arquivo_2.txt through tmparquivo_2.txt. The callers pass the key as
-		// this parameter.
-		File inputFile = new File(this.getFilesDir().getPath() + "/arquivo_2.txt");
-	    File tempFile = new File(this.getFilesDir().getPath() + "/tmparquivo_2.txt");
-
-	    BufferedReader reader = null;
-	    BufferedWriter writer = null;
-	    String currentLine;
-	    // If two lines hold the same key, both are removed here even when only one name was
-	    // removed from arquivo_1.txt. The two files then differ in length and later lines pair up
-	    // differently.
-	    String lineToRemove = nome.trim();
-	    
-	    try{	 
-			reader = new BufferedReader(new FileReader(inputFile));
-	        writer = new BufferedWriter(new FileWriter(tempFile));
-	 
-	        while((currentLine = reader.readLine()) != null) {
-	            String trimmedLine = currentLine.trim();
-	            if(trimmedLine.equals(lineToRemove)) continue;
-	            writer.write(currentLine + "\n");
-	        }
-	        tempFile.renameTo(inputFile);
-	        writer.close();
-	        
-		} catch (Exception e) {
-
-			Log.e("Erros", "Erro ao ler arquivo do Internal Storage", e);
-		} finally{
-			try{
-	        if(reader == null && writer == null) 
-	        	return;
-		        else{
-					reader.close();
-					writer.close();
-		        }
-			}catch (Exception e2){
+		// The callers pass the key as this parameter. The favourite is the first line holding
+		// this key next to the name kept by apagarFavoritoNome (both trimmed), and that line goes
+		// from arquivo_1.txt and arquivo_2.txt alike, so the other names keep their keys.
+		String[] nomes = acessaArquivo("arquivo_1.txt");
+		String[] chaves = acessaArquivo("arquivo_2.txt");
+		for (int x = 0; x < 20; x++) {
+			if (nomes[x].trim().equals(this.nomeApagado.trim()) && chaves[x].trim().equals(nome.trim())) {
+				apagarLinha("arquivo_1.txt", x);
+				apagarLinha("arquivo_2.txt", x);
+				return;
 			}
 		}
-
 	}
 	//pop up que permite o usuário escolher a frase ao entrar na tela para cutucar
     public void popUpEscolheFrase(View v) {

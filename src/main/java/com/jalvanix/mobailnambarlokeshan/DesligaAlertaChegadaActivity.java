@@ -204,8 +204,8 @@ public class DesligaAlertaChegadaActivity extends ClasseBase {
     }
 
     /**
-     * For each reference number present, removes the matching name, key, latitude and longitude
-     * lines, then the reference line itself. The lookups use the arrays loaded before any file was
+     * For each reference number present, removes that person's name, key, latitude and longitude
+     * line, then the reference line itself. The lookups use the arrays loaded before any file was
      * rewritten, so a deletion does not shift the slot that later iterations read.
      */
     public void apagarRegistrosMostrados (){
@@ -216,12 +216,9 @@ public class DesligaAlertaChegadaActivity extends ClasseBase {
             // ArrayIndexOutOfBoundsException. Both happen outside any try block.
             int aux = Integer.valueOf(numeroReferenciaCarregados[0]);
 
-            // Removal is by content, not by position. Every line in the file equal to this trimmed
-            // value is dropped, so two people with the same name lose both lines.
-            apagarNomeCarregado(nomeCarregados[aux]);
-            apagarChaveCarregada(chavesCarregadas[aux]);
-            apagarLatitudeCarregada(latitudesCarregadas[aux]);
-            apagarLongitudeCarregada(longitudesCarregadas[aux]);
+            // The person's line goes from all four files at once, so another person with the
+            // same name or coordinates keeps their lines.
+            apagarRegistroCarregado(aux);
             // The reference number is removed by its own text. If "3" appears twice, both lines go
             // in one call, and the second check for that value finds nothing left to remove.
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[0]);
@@ -229,173 +226,143 @@ public class DesligaAlertaChegadaActivity extends ClasseBase {
         if (!numeroReferenciaCarregados[1].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[1]);
 
-            apagarNomeCarregado(nomeCarregados[aux]);
-            apagarChaveCarregada(chavesCarregadas[aux]);
-            apagarLatitudeCarregada(latitudesCarregadas[aux]);
-            apagarLongitudeCarregada(longitudesCarregadas[aux]);
+            apagarRegistroCarregado(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[1]);
         }
         if (!numeroReferenciaCarregados[2].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[2]);
 
-            apagarNomeCarregado(nomeCarregados[aux]);
-            apagarChaveCarregada(chavesCarregadas[aux]);
-            apagarLatitudeCarregada(latitudesCarregadas[aux]);
-            apagarLongitudeCarregada(longitudesCarregadas[aux]);
+            apagarRegistroCarregado(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[2]);
         }
         if (!numeroReferenciaCarregados[3].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[3]);
 
-            apagarNomeCarregado(nomeCarregados[aux]);
-            apagarChaveCarregada(chavesCarregadas[aux]);
-            apagarLatitudeCarregada(latitudesCarregadas[aux]);
-            apagarLongitudeCarregada(longitudesCarregadas[aux]);
+            apagarRegistroCarregado(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[3]);
         }
         if (!numeroReferenciaCarregados[4].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[4]);
 
-            apagarNomeCarregado(nomeCarregados[aux]);
-            apagarChaveCarregada(chavesCarregadas[aux]);
-            apagarLatitudeCarregada(latitudesCarregadas[aux]);
-            apagarLongitudeCarregada(longitudesCarregadas[aux]);
+            apagarRegistroCarregado(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[4]);
         }
         if (!numeroReferenciaCarregados[5].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[5]);
 
-            apagarNomeCarregado(nomeCarregados[aux]);
-            apagarChaveCarregada(chavesCarregadas[aux]);
-            apagarLatitudeCarregada(latitudesCarregadas[aux]);
-            apagarLongitudeCarregada(longitudesCarregadas[aux]);
+            apagarRegistroCarregado(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[5]);
         }
         if (!numeroReferenciaCarregados[6].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[6]);
 
-            apagarNomeCarregado(nomeCarregados[aux]);
-            apagarChaveCarregada(chavesCarregadas[aux]);
-            apagarLatitudeCarregada(latitudesCarregadas[aux]);
-            apagarLongitudeCarregada(longitudesCarregadas[aux]);
+            apagarRegistroCarregado(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[6]);
         }
         if (!numeroReferenciaCarregados[7].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[7]);
 
-            apagarNomeCarregado(nomeCarregados[aux]);
-            apagarChaveCarregada(chavesCarregadas[aux]);
-            apagarLatitudeCarregada(latitudesCarregadas[aux]);
-            apagarLongitudeCarregada(longitudesCarregadas[aux]);
+            apagarRegistroCarregado(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[7]);
         }
         if (!numeroReferenciaCarregados[8].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[8]);
 
-            apagarNomeCarregado(nomeCarregados[aux]);
-            apagarChaveCarregada(chavesCarregadas[aux]);
-            apagarLatitudeCarregada(latitudesCarregadas[aux]);
-            apagarLongitudeCarregada(longitudesCarregadas[aux]);
+            apagarRegistroCarregado(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[8]);
         }
         if (!numeroReferenciaCarregados[9].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[9]);
 
-            apagarNomeCarregado(nomeCarregados[aux]);
-            apagarChaveCarregada(chavesCarregadas[aux]);
-            apagarLatitudeCarregada(latitudesCarregadas[aux]);
-            apagarLongitudeCarregada(longitudesCarregadas[aux]);
+            apagarRegistroCarregado(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[9]);
         }
         if (!numeroReferenciaCarregados[10].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[10]);
 
-            apagarNomeCarregado(nomeCarregados[aux]);
-            apagarChaveCarregada(chavesCarregadas[aux]);
-            apagarLatitudeCarregada(latitudesCarregadas[aux]);
-            apagarLongitudeCarregada(longitudesCarregadas[aux]);
+            apagarRegistroCarregado(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[10]);
         }
         if (!numeroReferenciaCarregados[11].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[11]);
 
-            apagarNomeCarregado(nomeCarregados[aux]);
-            apagarChaveCarregada(chavesCarregadas[aux]);
-            apagarLatitudeCarregada(latitudesCarregadas[aux]);
-            apagarLongitudeCarregada(longitudesCarregadas[aux]);
+            apagarRegistroCarregado(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[11]);
         }
         if (!numeroReferenciaCarregados[12].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[12]);
 
-            apagarNomeCarregado(nomeCarregados[aux]);
-            apagarChaveCarregada(chavesCarregadas[aux]);
-            apagarLatitudeCarregada(latitudesCarregadas[aux]);
-            apagarLongitudeCarregada(longitudesCarregadas[aux]);
+            apagarRegistroCarregado(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[12]);
         }
         if (!numeroReferenciaCarregados[13].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[13]);
 
-            apagarNomeCarregado(nomeCarregados[aux]);
-            apagarChaveCarregada(chavesCarregadas[aux]);
-            apagarLatitudeCarregada(latitudesCarregadas[aux]);
-            apagarLongitudeCarregada(longitudesCarregadas[aux]);
+            apagarRegistroCarregado(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[13]);
         }
         if (!numeroReferenciaCarregados[14].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[14]);
 
-            apagarNomeCarregado(nomeCarregados[aux]);
-            apagarChaveCarregada(chavesCarregadas[aux]);
-            apagarLatitudeCarregada(latitudesCarregadas[aux]);
-            apagarLongitudeCarregada(longitudesCarregadas[aux]);
+            apagarRegistroCarregado(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[14]);
         }
         if (!numeroReferenciaCarregados[15].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[15]);
 
-            apagarNomeCarregado(nomeCarregados[aux]);
-            apagarChaveCarregada(chavesCarregadas[aux]);
-            apagarLatitudeCarregada(latitudesCarregadas[aux]);
-            apagarLongitudeCarregada(longitudesCarregadas[aux]);
+            apagarRegistroCarregado(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[15]);
         }
         if (!numeroReferenciaCarregados[16].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[16]);
 
-            apagarNomeCarregado(nomeCarregados[aux]);
-            apagarChaveCarregada(chavesCarregadas[aux]);
-            apagarLatitudeCarregada(latitudesCarregadas[aux]);
-            apagarLongitudeCarregada(longitudesCarregadas[aux]);
+            apagarRegistroCarregado(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[16]);
         }
         if (!numeroReferenciaCarregados[17].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[17]);
 
-            apagarNomeCarregado(nomeCarregados[aux]);
-            apagarChaveCarregada(chavesCarregadas[aux]);
-            apagarLatitudeCarregada(latitudesCarregadas[aux]);
-            apagarLongitudeCarregada(longitudesCarregadas[aux]);
+            apagarRegistroCarregado(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[17]);
         }
         if (!numeroReferenciaCarregados[18].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[18]);
 
-            apagarNomeCarregado(nomeCarregados[aux]);
-            apagarChaveCarregada(chavesCarregadas[aux]);
-            apagarLatitudeCarregada(latitudesCarregadas[aux]);
-            apagarLongitudeCarregada(longitudesCarregadas[aux]);
+            apagarRegistroCarregado(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[18]);
         }
         if (!numeroReferenciaCarregados[19].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[19]);
 
-            apagarNomeCarregado(nomeCarregados[aux]);
-            apagarChaveCarregada(chavesCarregadas[aux]);
-            apagarLatitudeCarregada(latitudesCarregadas[aux]);
-            apagarLongitudeCarregada(longitudesCarregadas[aux]);
+            apagarRegistroCarregado(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[19]);
+        }
+    }
+
+    /**
+     * Removes the person of slot aux, as loaded, from the four files: the first line where all
+     * four still hold that person's values goes from each of them. Earlier removals may have moved
+     * the person up a line, and another person sharing a name or a coordinate keeps their lines.
+     */
+    public void apagarRegistroCarregado (int aux){
+        String[] arquivos = {"arquivo_nomes_modo_AlertaChegada.txt", "arquivo_chaves_modo_AlertaChegada.txt",
+                "arquivo_latitudes_modo_AlertaChegada.txt", "arquivo_longitudes_modo_AlertaChegada.txt"};
+        String[][] carregados = {nomeCarregados, chavesCarregadas, latitudesCarregadas, longitudesCarregadas};
+        String[][] linhas = new String[4][];
+        for (int y = 0; y < 4; y++) {
+            linhas[y] = acessaArquivo(arquivos[y]);
+        }
+        for (int x = 0; x < 20; x++) {
+            boolean pessoa = true;
+            for (int y = 0; y < 4; y++) {
+                pessoa = pessoa && linhas[y][x].equals(carregados[y][aux]);
+            }
+            if (pessoa) {
+                for (String arquivo : arquivos) {
+                    apagarLinha(arquivo, x);
+                }
+                return;
+            }
         }
     }
 

@@ -152,7 +152,8 @@ public class DesligaAlertaCutucarActivity extends ClasseBase {
 	public void excluirFavoritos(){
 		
 			// Each call rewrites the whole file once, so this runs up to 40 full read-write
-			// passes. Empty slots remove blank lines, if there are any.
+			// passes. Each call drops the first line equal to its slot, which is the shown line,
+			// so the lines past the first 20 stay paired and are shown next time.
 			apagarFavoritoNome(nomeCarregados[0]);
 			apagarFavoritoNome(nomeCarregados[1]);
 			apagarFavoritoNome(nomeCarregados[2]);
@@ -204,9 +205,12 @@ public class DesligaAlertaCutucarActivity extends ClasseBase {
 		BufferedReader reader = null;
 		BufferedWriter writer = null;
 		
-		// Matching ignores leading and trailing whitespace on both sides, and every line equal to
-		// the name is dropped, not just the first.
+		// Matching ignores leading and trailing whitespace on both sides. Only the first line equal
+		// to the name is dropped: excluirFavoritos passes the shown lines in file order, so that is
+		// the shown line itself, while later pokes from the same name keep their lines, in step
+		// with the message file.
 		String lineToRemove   = nome.trim();
+		boolean apagada       = false;
 		
 		try{
 			
@@ -218,7 +222,10 @@ public class DesligaAlertaCutucarActivity extends ClasseBase {
 			while((currentLine = reader.readLine()) != null) {
 
 				String trimmedLine = currentLine.trim();
-				if(trimmedLine.equals(lineToRemove)) continue;
+				if(!apagada && trimmedLine.equals(lineToRemove)) {
+					apagada = true;
+					continue;
+				}
 
 				// Kept lines are written with their original whitespace; only the comparison uses
 				// the trimmed form.
@@ -258,9 +265,10 @@ public class DesligaAlertaCutucarActivity extends ClasseBase {
 		BufferedReader reader = null;
 		BufferedWriter writer = null;
 		
-		// Same removal as apagarFavoritoNome, applied to the message file by message text, so two
-		// different entries with the same message are both removed.
+		// Same removal as apagarFavoritoNome, applied to the message file by message text: only the
+		// first equal line goes, so a later poke with the same message keeps its line.
 		String lineToRemove   = nome.trim();
+		boolean apagada       = false;
 		
 		try{
 			
@@ -272,7 +280,10 @@ public class DesligaAlertaCutucarActivity extends ClasseBase {
 			while((currentLine = reader.readLine()) != null) {
 
 				String trimmedLine = currentLine.trim();
-				if(trimmedLine.equals(lineToRemove)) continue;
+				if(!apagada && trimmedLine.equals(lineToRemove)) {
+					apagada = true;
+					continue;
+				}
 
 				writer.write(currentLine + "\n");
 			}

@@ -187,9 +187,9 @@ public class DesligaAlertaDeslocamentoActivity extends ClasseBase {
     }
     /**
      * For each stored reference number, removes that user's name, key, coordinates and the
-     * reference entry itself. The values to delete are looked up in the arrays loaded earlier, so
-     * each apagar* call uses the contents from before any deletion. Later files shifting their
-     * lines does not change which value is passed.
+     * reference entry itself. The user is looked up in the arrays loaded earlier, so each call
+     * uses the contents from before any deletion, and apagarRegistro finds the line the user has
+     * now.
      */
     public void apagarRegistrosMostrados() {
 
@@ -198,204 +198,104 @@ public class DesligaAlertaDeslocamentoActivity extends ClasseBase {
         // ArrayIndexOutOfBoundsException.
         if (!numeroReferenciaCarregados[0].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[0]);
-            // Deletion is by value, not by line position. Any other line with the same trimmed
-            // text is removed too, for example two users sharing an identical latitude string.
-            apagarNome(nome[aux]);
-            apagarChave(chave[aux]);
-            apagarLatitudeInicial(latitudesInicial[aux]);
-            apagarLongitudeInicial(longitudesInicial[aux]);
-            apagarLatitudeFinal(latitudesFinal[aux]);
-            apagarLongitudeFinal(longitudesFinal[aux]);
+            // The user's line goes from all six files at once, so another user with the same
+            // name or coordinates keeps their lines.
+            apagarRegistro(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[0]);
         }
         if (!numeroReferenciaCarregados[1].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[1]);
-            apagarNome(nome[aux]);
-            apagarChave(chave[aux]);
-            apagarLatitudeInicial(latitudesInicial[aux]);
-            apagarLongitudeInicial(longitudesInicial[aux]);
-            apagarLatitudeFinal(latitudesFinal[aux]);
-            apagarLongitudeFinal(longitudesFinal[aux]);
+            apagarRegistro(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[1]);
         }
         if (!numeroReferenciaCarregados[2].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[2]);
-            apagarNome(nome[aux]);
-            apagarChave(chave[aux]);
-            apagarLatitudeInicial(latitudesInicial[aux]);
-            apagarLongitudeInicial(longitudesInicial[aux]);
-            apagarLatitudeFinal(latitudesFinal[aux]);
-            apagarLongitudeFinal(longitudesFinal[aux]);
+            apagarRegistro(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[2]);
         }
         if (!numeroReferenciaCarregados[3].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[3]);
-            apagarNome(nome[aux]);
-            apagarChave(chave[aux]);
-            apagarLatitudeInicial(latitudesInicial[aux]);
-            apagarLongitudeInicial(longitudesInicial[aux]);
-            apagarLatitudeFinal(latitudesFinal[aux]);
-            apagarLongitudeFinal(longitudesFinal[aux]);
+            apagarRegistro(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[3]);
         }
         if (!numeroReferenciaCarregados[4].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[4]);
-            apagarNome(nome[aux]);
-            apagarChave(chave[aux]);
-            apagarLatitudeInicial(latitudesInicial[aux]);
-            apagarLongitudeInicial(longitudesInicial[aux]);
-            apagarLatitudeFinal(latitudesFinal[aux]);
-            apagarLongitudeFinal(longitudesFinal[aux]);
+            apagarRegistro(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[4]);
         }
         if (!numeroReferenciaCarregados[5].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[5]);
-            apagarNome(nome[aux]);
-            apagarChave(chave[aux]);
-            apagarLatitudeInicial(latitudesInicial[aux]);
-            apagarLongitudeInicial(longitudesInicial[aux]);
-            apagarLatitudeFinal(latitudesFinal[aux]);
-            apagarLongitudeFinal(longitudesFinal[aux]);
+            apagarRegistro(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[5]);
         }
         if (!numeroReferenciaCarregados[6].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[6]);
-            apagarNome(nome[aux]);
-            apagarChave(chave[aux]);
-            apagarLatitudeInicial(latitudesInicial[aux]);
-            apagarLongitudeInicial(longitudesInicial[aux]);
-            apagarLatitudeFinal(latitudesFinal[aux]);
-            apagarLongitudeFinal(longitudesFinal[aux]);
+            apagarRegistro(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[6]);
         }
         if (!numeroReferenciaCarregados[7].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[7]);
-            apagarNome(nome[aux]);
-            apagarChave(chave[aux]);
-            apagarLatitudeInicial(latitudesInicial[aux]);
-            apagarLongitudeInicial(longitudesInicial[aux]);
-            apagarLatitudeFinal(latitudesFinal[aux]);
-            apagarLongitudeFinal(longitudesFinal[aux]);
+            apagarRegistro(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[7]);
         }
         if (!numeroReferenciaCarregados[8].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[8]);
-            apagarNome(nome[aux]);
-            apagarChave(chave[aux]);
-            apagarLatitudeInicial(latitudesInicial[aux]);
-            apagarLongitudeInicial(longitudesInicial[aux]);
-            apagarLatitudeFinal(latitudesFinal[aux]);
-            apagarLongitudeFinal(longitudesFinal[aux]);
+            apagarRegistro(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[8]);
         }
         if (!numeroReferenciaCarregados[9].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[9]);
-            apagarNome(nome[aux]);
-            apagarChave(chave[aux]);
-            apagarLatitudeInicial(latitudesInicial[aux]);
-            apagarLongitudeInicial(longitudesInicial[aux]);
-            apagarLatitudeFinal(latitudesFinal[aux]);
-            apagarLongitudeFinal(longitudesFinal[aux]);
+            apagarRegistro(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[9]);
         }
         if (!numeroReferenciaCarregados[10].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[10]);
-            apagarNome(nome[aux]);
-            apagarChave(chave[aux]);
-            apagarLatitudeInicial(latitudesInicial[aux]);
-            apagarLongitudeInicial(longitudesInicial[aux]);
-            apagarLatitudeFinal(latitudesFinal[aux]);
-            apagarLongitudeFinal(longitudesFinal[aux]);
+            apagarRegistro(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[10]);
         }
         if (!numeroReferenciaCarregados[11].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[11]);
-            apagarNome(nome[aux]);
-            apagarChave(chave[aux]);
-            apagarLatitudeInicial(latitudesInicial[aux]);
-            apagarLongitudeInicial(longitudesInicial[aux]);
-            apagarLatitudeFinal(latitudesFinal[aux]);
-            apagarLongitudeFinal(longitudesFinal[aux]);
+            apagarRegistro(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[11]);
         }
         if (!numeroReferenciaCarregados[12].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[12]);
-            apagarNome(nome[aux]);
-            apagarChave(chave[aux]);
-            apagarLatitudeInicial(latitudesInicial[aux]);
-            apagarLongitudeInicial(longitudesInicial[aux]);
-            apagarLatitudeFinal(latitudesFinal[aux]);
-            apagarLongitudeFinal(longitudesFinal[aux]);
+            apagarRegistro(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[12]);
         }
         if (!numeroReferenciaCarregados[13].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[13]);
-            apagarNome(nome[aux]);
-            apagarChave(chave[aux]);
-            apagarLatitudeInicial(latitudesInicial[aux]);
-            apagarLongitudeInicial(longitudesInicial[aux]);
-            apagarLatitudeFinal(latitudesFinal[aux]);
-            apagarLongitudeFinal(longitudesFinal[aux]);
+            apagarRegistro(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[13]);
         }
         if (!numeroReferenciaCarregados[14].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[14]);
-            apagarNome(nome[aux]);
-            apagarChave(chave[aux]);
-            apagarLatitudeInicial(latitudesInicial[aux]);
-            apagarLongitudeInicial(longitudesInicial[aux]);
-            apagarLatitudeFinal(latitudesFinal[aux]);
-            apagarLongitudeFinal(longitudesFinal[aux]);
+            apagarRegistro(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[14]);
         }
         if (!numeroReferenciaCarregados[15].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[15]);
-            apagarNome(nome[aux]);
-            apagarChave(chave[aux]);
-            apagarLatitudeInicial(latitudesInicial[aux]);
-            apagarLongitudeInicial(longitudesInicial[aux]);
-            apagarLatitudeFinal(latitudesFinal[aux]);
-            apagarLongitudeFinal(longitudesFinal[aux]);
+            apagarRegistro(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[15]);
         }
         if (!numeroReferenciaCarregados[16].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[16]);
-            apagarNome(nome[aux]);
-            apagarChave(chave[aux]);
-            apagarLatitudeInicial(latitudesInicial[aux]);
-            apagarLongitudeInicial(longitudesInicial[aux]);
-            apagarLatitudeFinal(latitudesFinal[aux]);
-            apagarLongitudeFinal(longitudesFinal[aux]);
+            apagarRegistro(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[16]);
         }
         if (!numeroReferenciaCarregados[17].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[17]);
-            apagarNome(nome[aux]);
-            apagarChave(chave[aux]);
-            apagarLatitudeInicial(latitudesInicial[aux]);
-            apagarLongitudeInicial(longitudesInicial[aux]);
-            apagarLatitudeFinal(latitudesFinal[aux]);
-            apagarLongitudeFinal(longitudesFinal[aux]);
+            apagarRegistro(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[17]);
         }
         if (!numeroReferenciaCarregados[18].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[18]);
-            apagarNome(nome[aux]);
-            apagarChave(chave[aux]);
-            apagarLatitudeInicial(latitudesInicial[aux]);
-            apagarLongitudeInicial(longitudesInicial[aux]);
-            apagarLatitudeFinal(latitudesFinal[aux]);
-            apagarLongitudeFinal(longitudesFinal[aux]);
+            apagarRegistro(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[18]);
         }
         if (!numeroReferenciaCarregados[19].equals("")) {
             int aux = Integer.valueOf(numeroReferenciaCarregados[19]);
-            apagarNome(nome[aux]);
-            apagarChave(chave[aux]);
-            apagarLatitudeInicial(latitudesInicial[aux]);
-            apagarLongitudeInicial(longitudesInicial[aux]);
-            apagarLatitudeFinal(latitudesFinal[aux]);
-            apagarLongitudeFinal(longitudesFinal[aux]);
+            apagarRegistro(aux);
             apagarNumeroReferenciaCarregado(numeroReferenciaCarregados[19]);
         }
     }
@@ -825,6 +725,33 @@ public class DesligaAlertaDeslocamentoActivity extends ClasseBase {
             aux[19] = "\n";
         }
         return aux;
+    }
+    /**
+     * Removes the user of slot aux, as loaded, from the six files: the first line where all six
+     * still hold that user's values goes from each of them. Earlier removals may have moved the
+     * user up a line, and another user sharing a name or a coordinate keeps their lines.
+     */
+    public void apagarRegistro(int aux) {
+        String[] arquivos = {"arquivo_nomes_modo_Alerta.txt", "arquivo_chaves_modo_Alerta.txt",
+                "arquivo_latitudes_inicial_modo_Alerta.txt", "arquivo_longitudes_inicial_modo_Alerta.txt",
+                "arquivo_latitudes_final_modo_Alerta.txt", "arquivo_longitudes_final_modo_Alerta.txt"};
+        String[][] carregados = {nome, chave, latitudesInicial, longitudesInicial, latitudesFinal, longitudesFinal};
+        String[][] linhas = new String[6][];
+        for (int y = 0; y < 6; y++) {
+            linhas[y] = acessaArquivo(arquivos[y]);
+        }
+        for (int x = 0; x < 20; x++) {
+            boolean usuario = true;
+            for (int y = 0; y < 6; y++) {
+                usuario = usuario && linhas[y][x].equals(carregados[y][aux]);
+            }
+            if (usuario) {
+                for (String arquivo : arquivos) {
+                    apagarLinha(arquivo, x);
+                }
+                return;
+            }
+        }
     }
     /**
      * Rewrites the names file without any line whose trimmed text equals the trimmed argument.

@@ -21,10 +21,10 @@ public class DesligaAlertaInatividadeGPSActivity extends ClasseBase {
 	}
 	
 	/**
-	 * Opens the general system Settings screen rather than a location-specific one.
+	 * Opens the system location settings, where the user turns GPS on.
 	 */
 	public void acessarConfigurcoes(View v){
-		Intent intentConfiguracoes = new Intent(Settings.ACTION_SETTINGS);
+		Intent intentConfiguracoes = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
 		startActivity(intentConfiguracoes);		
 	}
 	

@@ -22,7 +22,6 @@ import com.jalvanix.mobailnambarlokeshan.acessoaobd.RecebeDadosLocalizarCelular;
 import com.jalvanix.mobailnambarlokeshan.atributos.Atributos;
 
 import java.io.BufferedReader;
-import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -77,6 +76,10 @@ public class FavoritosActivity extends ClasseBase implements RecebeDadosLocaliza
      * another favorite's key.
      */
     private String[] chave = new String[20];
+    /**
+     * Name of the favorite being deleted, from apagarFavoritoNome to apagarFavoritoCodigo.
+     */
+    private String nomeApagado = "";
 
     //Objeto ProgressDialog que exibirá mensagem de status da conexão
     private ProgressDialog progress;
@@ -876,8 +879,8 @@ public class FavoritosActivity extends ClasseBase implements RecebeDadosLocaliza
     public void ExcluirFavorito00(View v) {
         String nome = textfield00.getText().toString();
         String codigo = textfield01.getText().toString();
-        // Every line whose trimmed text equals this name is removed, so duplicate names go
-        // together. The key file is then filtered separately by the key text.
+        // The favorite is the line holding this name and this key, so a name or a key shared
+        // with another favorite removes only this one's line, from both files.
         apagarFavoritoNome(nome);
         apagarFavoritoCodigo(codigo);
 
@@ -1978,80 +1981,26 @@ public class FavoritosActivity extends ClasseBase implements RecebeDadosLocaliza
     }
 
     /**
-     * Rewrites arquivo_1.txt without every line whose trimmed text equals the trimmed name. It
-     * does this by writing the surviving lines to tmparquivo_1.txt and renaming that file over the
-     * original.
+     * Names may repeat, so the name alone does not tell which line is the favorite. It is kept for
+     * apagarFavoritoCodigo, which every delete handler calls next with the same row's key.
      */
     public void apagarFavoritoNome(String nome) {
-        File inputFile = new File(this.getFilesDir().getPath() + "/arquivo_1.txt");
-        File tempFile = new File(this.getFilesDir().getPath() + "/tmparquivo_1.txt");
-        BufferedReader br = null;
-        BufferedWriter bw = null;
-        String currentLine;
-        // The match uses trimmed text on both sides, so "Ana " on the screen removes the line
-        // "Ana". It also removes every other line that trims to the same value.
-        String lineToRemove = nome.trim();
-
-        try {
-            br = new BufferedReader(new FileReader(inputFile));
-            bw = new BufferedWriter(new FileWriter(tempFile));
-            while ((currentLine = br.readLine()) != null) {
-                String trimmedLine = currentLine.trim();
-                if (!trimmedLine.equals(lineToRemove)) {
-                    // Kept lines are written as they were read, not trimmed, and each one is
-                    // followed by a newline.
-                    bw.write(currentLine + "\n");
-                }
-            }
-            tempFile.renameTo(inputFile);
-            bw.close();
-        } catch (Exception e) {
-            Log.e("Erros", "Erro ao ler arquivo do Internal Storage", e);
-        } finally {
-            if (br != null || bw != null) {
-                try {
-                    br.close();
-                    bw.close();
-                } catch (Exception e) {
-                }
-            }
-        }
+        this.nomeApagado = nome;
     }
 
     /**
-     * Same procedure as apagarFavoritoNome but on arquivo_2.txt, with the temp file
-     * tmparquivo_2.txt. The parameter holds the key text, despite its name.
+     * The parameter holds the key text, despite its name. The favorite is the first line holding
+     * this key next to the name kept by apagarFavoritoNome (both trimmed), and that line goes from
+     * arquivo_1.txt and arquivo_2.txt alike, so the other names keep their keys.
      */
     public void apagarFavoritoCodigo(String nome) {
-        File inputFile = new File(this.getFilesDir().getPath() + "/arquivo_2.txt");
-        File tempFile = new File(this.getFilesDir().getPath() + "/tmparquivo_2.txt");
-        BufferedReader br = null;
-        BufferedWriter bw = null;
-        String currentLine;
-        // Keys are matched after trimming. Two favorites with the same key lose their key lines
-        // together.
-        String lineToRemove = nome.trim();
-
-        try {
-            br = new BufferedReader(new FileReader(inputFile));
-            bw = new BufferedWriter(new FileWriter(tempFile));
-            while ((currentLine = br.readLine()) != null) {
-                String trimmedLine = currentLine.trim();
-                if (!trimmedLine.equals(lineToRemove)) {
-                    bw.write(currentLine + "\n");
-                }
-            }
-            tempFile.renameTo(inputFile);
-            bw.close();
-        } catch (Exception e) {
-            Log.e("Erros", "Erro ao ler arquivo do Internal Storage", e);
-        } finally {
-            if (br != null || bw != null) {
-                try {
-                    br.close();
-                    bw.close();
-                } catch (Exception e) {
-                }
+        String[] nomes = acessaArquivo("arquivo_1.txt");
+        String[] chaves = acessaArquivo("arquivo_2.txt");
+        for (int x = 0; x < 20; x++) {
+            if (nomes[x].trim().equals(this.nomeApagado.trim()) && chaves[x].trim().equals(nome.trim())) {
+                apagarLinha("arquivo_1.txt", x);
+                apagarLinha("arquivo_2.txt", x);
+                return;
             }
         }
     }

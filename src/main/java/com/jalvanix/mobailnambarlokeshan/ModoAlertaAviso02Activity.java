@@ -14,7 +14,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.BufferedReader;
-import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -77,6 +76,10 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
      */
     private String[] nome = new String[20];
     private String[] chave = new String[20];
+    /**
+     * Name of the favorite being deleted, from apagarFavoritoNome to apagarFavoritoCodigo.
+     */
+    private String nomeApagado = "";
 
         @Override
         protected void onCreate(Bundle savedInstanceState){
@@ -1851,96 +1854,26 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
     }
 
         /**
-         * Rewrites arquivo_1.txt without the lines that match nome after trimming both sides. The
-         * file goes through tmparquivo_1.txt.
+         * Names may repeat, so the name alone does not tell which line is the favorite. It is kept
+         * for apagarFavoritoCodigo, which every delete handler calls next with the same row's code.
          */
         public void apagarFavoritoNome(String nome){
-            File inputFile = new File(getFilesDir().getPath() + "/arquivo_1.txt");
-            File tempFile = new File(getFilesDir().getPath() + "/tmparquivo_1.txt");
-
-            BufferedReader reader = null;
-            BufferedWriter writer = null;
-            // nome must not be null. trim runs before the try block, so a null would throw out of
-            // this method instead of being logged.
-            String lineToRemove = nome.trim();
-            String currentLine;
-            try {
-                // If the names file does not exist yet, FileReader throws here. The error is
-                // logged and no temp file is created.
-                reader = new BufferedReader(new FileReader(inputFile));
-                // FileWriter without the append flag truncates, so a temp file left by an earlier
-                // call is overwritten rather than added to.
-                writer = new BufferedWriter(new FileWriter(tempFile));
-
-                while((currentLine = reader.readLine()) != null) {
-                    // trim whitespace when comparing with lineToRemove
-                    String trimmedLine = currentLine.trim();
-                    // Every line equal to the target after trimming is dropped, not only the first
-                    // one, so duplicate names all go in one call.
-                    if(trimmedLine.equals(lineToRemove)) continue;
-                    // readLine strips the line terminator, so it is added back here. Kept lines
-                    // are written with their original leading and trailing spaces.
-                    writer.write(currentLine + "\n");
-                }
-                tempFile.renameTo(inputFile);
-                writer.close();
-            } catch (Exception e) {
-                Log.e("Erros", "Erro ao ler arquivo do Internal Storage", e);
-            } finally {
-                // writer is only opened after reader, so when reader is null there is nothing of
-                // either to close.
-                if (null != reader) {
-                    try {
-                        reader.close();
-                        writer.close();
-                    } catch (Exception e) {
-                    }
-                }
-            }
+            nomeApagado = nome;
         }
 
     /**
-     * Rewrites arquivo_2.txt without the lines that match the given code after trimming, using
-     * tmparquivo_2.txt in between.
+     * The favorite is the first line holding this code next to the name kept by
+     * apagarFavoritoNome (both trimmed), and that line goes from arquivo_1.txt and arquivo_2.txt
+     * alike, so the other names keep their codes.
      */
     public void apagarFavoritoCodigo(String nome){
-        File inputFile = new File(getFilesDir().getPath() + "/arquivo_2.txt");
-        File tempFile = new File(getFilesDir().getPath() + "/tmparquivo_2.txt");
-
-        BufferedReader reader = null;
-        BufferedWriter writer = null;
-        // The argument must not be null, because trim runs outside the try block.
-        String lineToRemove = nome.trim();
-        String currentLine;
-        try {
-            // If the codes file does not exist yet, FileReader throws here, the error is logged
-            // and nothing is written.
-            reader = new BufferedReader(new FileReader(inputFile));
-            // Opening without append truncates any leftover tmparquivo_2.txt.
-            writer = new BufferedWriter(new FileWriter(tempFile));
-
-            while((currentLine = reader.readLine()) != null) {
-                // trim whitespace when comparing with lineToRemove
-                String trimmedLine = currentLine.trim();
-                // Every matching code line is dropped, not only the first one, so two favorites
-                // sharing a code both lose it here.
-                if(trimmedLine.equals(lineToRemove)) continue;
-                // The terminator removed by readLine is restored, and kept codes are written
-                // unchanged.
-                writer.write(currentLine + "\n");
-            }
-            tempFile.renameTo(inputFile);
-            writer.close();
-        } catch (Exception e) {
-            Log.e("Erros", "Erro ao ler arquivo do Internal Storage", e);
-        } finally {
-            // reader is opened first, so a null reader means writer was never opened either.
-            if (null != reader) {
-                try {
-                    reader.close();
-                    writer.close();
-                } catch (Exception e) {
-                }
+        String[] nomes = acessaArquivo("arquivo_1.txt");
+        String[] codigos = acessaArquivo("arquivo_2.txt");
+        for (int x = 0; x < 20; x++) {
+            if (nomes[x].trim().equals(nomeApagado.trim()) && codigos[x].trim().equals(nome.trim())) {
+                apagarLinha("arquivo_1.txt", x);
+                apagarLinha("arquivo_2.txt", x);
+                return;
             }
         }
     }

@@ -61,12 +61,26 @@ public class ModoAlertaAviso03Activity extends ClasseBase {
      * Starts the same raw sound through both a SoundPool and a MediaPlayer.
      */
     public void tocaAlerta(View v){
-        SoundPool sp = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
+        final SoundPool sp = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
+        // load is asynchronous: the sample plays once it is ready
+        sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                soundPool.play(sampleId, 1.0f, 1.0f, 0, 0, 1.0f);
+            }
+        });
         int iTmp;
         iTmp = sp.load(ModoAlertaAviso03Activity.this, R.raw.sompadrao, 1);
-        sp.play(iTmp, 1.0f, 1.0f, 0, 0, 1.0f);
 
         MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.sompadrao);
+        // both players are let go once the (same, short) sound has played
+        mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+                sp.release();
+            }
+        });
         mPlayer.start();
 
     }
@@ -137,9 +151,11 @@ public class ModoAlertaAviso03Activity extends ClasseBase {
     public void salvaDadosAlertaChegada() {
         int x = 0;
         while (x < 20) {
-            // An existing entry for this plate is reused. Its old coordinates are first removed
-            // from their files, then reset to "nao salvo".
+            // An existing entry for this plate is reused. Its old name and coordinates are first
+            // removed from their files, since apagaDados only removes the new values; then the
+            // coordinates are reset to "nao salvo".
             if (chave[x].equals(acessaPlacaRastreada())) {
+                apagarNome(nome[x]);
                 apagarLatitudeInicial(latitudeInicial[x]);
                 apagarLongitudeInicial(longitudeInicial[x]);
                 apagarLatitudeFinal(latitudeFinal[x]);

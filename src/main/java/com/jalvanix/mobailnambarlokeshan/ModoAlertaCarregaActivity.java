@@ -1438,9 +1438,10 @@ private Handler handler = new Handler(){
 			handler.sendMessage(message);
 		}else {
 			// Any other answer must split into at least five fields, latitude first and longitude
-			// second. Fewer fields throw ArrayIndexOutOfBoundsException here, and no message is
+			// second. The -1 limit keeps empty trailing fields, so "-23.5;-46.6;;;" still gives
+			// five. Fewer fields throw ArrayIndexOutOfBoundsException here, and no message is
 			// sent. For example, "-23.5;-46.6;a;b;c" stores -23.5 and -46.6.
-			String[] dados = teste.split(";");
+			String[] dados = teste.split(";", -1);
 			String latitudeRecebida = dados[0];
 			atributos.setLatitudeStr(latitudeRecebida);
 			String longitudeRecebida = dados[1];

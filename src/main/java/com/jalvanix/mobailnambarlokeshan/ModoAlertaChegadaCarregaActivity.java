@@ -577,14 +577,25 @@ public class ModoAlertaChegadaCarregaActivity extends ClasseBase implements Rece
   	}
   	
   	/**
-  	 * Each of the four files is filtered by value, not by position, so any line equal to the given
-  	 * value is removed from that file.
+  	 * Line i of the four files is one entry. The entry is the first line where the four files hold
+  	 * these four values (trimmed), and that line goes from each file, so another entry sharing a
+  	 * name or a coordinate with it keeps its lines.
   	 */
   	public void excluiUsuarioBaseDeMonitoramentodoAlertaChegada(String chave, String nome, String latitude, String longitude){
-  		apagarChaveCarregada(chave);
-  		apagarNomeCarregado(nome);
-  		apagarLatitudeCarregada(latitude);
-  		apagarLongitudeCarregada(longitude);
+  		String[] chaves = acessaArquivo("arquivo_chaves_modo_AlertaChegada.txt");
+  		String[] nomes = acessaArquivo("arquivo_nomes_modo_AlertaChegada.txt");
+  		String[] latitudes = acessaArquivo("arquivo_latitudes_modo_AlertaChegada.txt");
+  		String[] longitudes = acessaArquivo("arquivo_longitudes_modo_AlertaChegada.txt");
+  		for (int x = 0; x < 20; x++) {
+  			if (chaves[x].trim().equals(chave.trim()) && nomes[x].trim().equals(nome.trim())
+  					&& latitudes[x].trim().equals(latitude.trim()) && longitudes[x].trim().equals(longitude.trim())) {
+  				apagarLinha("arquivo_chaves_modo_AlertaChegada.txt", x);
+  				apagarLinha("arquivo_nomes_modo_AlertaChegada.txt", x);
+  				apagarLinha("arquivo_latitudes_modo_AlertaChegada.txt", x);
+  				apagarLinha("arquivo_longitudes_modo_AlertaChegada.txt", x);
+  				return;
+  			}
+  		}
   	}
   	
   	/**
@@ -757,9 +768,9 @@ public class ModoAlertaChegadaCarregaActivity extends ClasseBase implements Rece
 		}	
 		else{
 			// A normal reply is "latitude;longitude;date;status;speed", e.g. "-23.5;-46.6;d;s;v",
-			// which gives indexes 0 to 4. String.split drops trailing empty fields, so every
-			// field, the speed included, must be non-empty or the index reads below throw.
-			String[] situacaoDividida = situacaoTempo.split(";");
+			// which gives indexes 0 to 4. The -1 limit keeps empty trailing fields, so a reply
+			// such as "-23.5;-46.6;;;" still gives indexes 0 to 4.
+			String[] situacaoDividida = situacaoTempo.split(";", -1);
 			atributos.setLatitudeStr(situacaoDividida[0]);
 			// The same first reading is saved as both the initial and the final position, so both
 			// start out equal.

@@ -132,6 +132,53 @@ public class CercaEletronicaTest {
 	}
 
 	@Test
+	public void excluirUmDeDoisFavoritosComOMesmoNomeMantemOOutroComSuaChave() throws Exception {
+		escreve("arquivo_1.txt", "Filho\nFilho\n");
+		escreve("arquivo_2.txt", "cercacasa\ncercaescola\n");
+
+		Robolectric.buildActivity(ModoAlertaAviso02Activity.class).setup().get().ExcluirFavorito01(null);
+		ModoAlertaAviso02Activity depois = Robolectric.buildActivity(ModoAlertaAviso02Activity.class).setup().get();
+		assertEquals("Filho", ((TextView) depois.findViewById(R.id.textView00)).getText().toString());
+		assertEquals("cercacasa", ((TextView) depois.findViewById(R.id.textView000)).getText().toString());
+	}
+
+	@Test
+	public void alertaDeUmDeDoisCelularesComOMesmoNomeMantemOOutro() throws Exception {
+		escreve("arquivo_nomes_modo_Alerta.txt", "Filho\nFilho\n");
+		escreve("arquivo_chaves_modo_Alerta.txt", "cercaana\ncercabia\n");
+		escreve("arquivo_latitudes_inicial_modo_Alerta.txt", "1.0\n2.0\n");
+		escreve("arquivo_longitudes_inicial_modo_Alerta.txt", "1.0\n2.0\n");
+		escreve("arquivo_latitudes_final_modo_Alerta.txt", "1.0\n2.5\n");
+		escreve("arquivo_longitudes_final_modo_Alerta.txt", "1.0\n2.0\n");
+		escreve("arquivo_numeroreferencia_modo_Alerta.txt", "1\n");
+
+		Robolectric.buildActivity(DesligaAlertaDeslocamentoActivity.class).setup();
+		assertEquals("Filho\n", le("arquivo_nomes_modo_Alerta.txt"));
+		assertEquals("cercaana\n", le("arquivo_chaves_modo_Alerta.txt"));
+		assertEquals("1.0\n", le("arquivo_latitudes_final_modo_Alerta.txt"));
+	}
+
+	@Test
+	public void cercarDeNovoComOutroNomeTrocaONome() throws Exception {
+		String chave = armaCerca(novaChave(), "-23.5000", "-46.6000", "10:00:00");
+		TextView estado = abreCerca("Filha", chave).findViewById(R.id.tvStatusConexaoModoAlerta);
+		Servidor.espera(() -> app.getString(R.string.ModoAlertaCarregaActivity06).equals(estado.getText().toString()));
+		assertEquals("Filha\n", le("arquivo_nomes_modo_Alerta.txt"));
+		assertEquals(chave + "\n", le("arquivo_chaves_modo_Alerta.txt"));
+	}
+
+	@Test
+	public void posicaoSemDataHoraNemPrecisaoArmaACerca() throws Exception {
+		String chave = novaChave();
+		registra(chave, "-23.5000", "-46.6000", "10:00:00");
+		Servidor.le("http://www.servidor.example/localizadordecelularasia/conexaobanco34/transmite.php?designacaoDeTabela=c&chave=" + chave
+				+ "&latitude=-23.5000&longitude=-46.6000&data=&hora=&adicional01=");
+		abreCerca(chave);
+		Servidor.espera(() -> app.getSharedPreferences("preferencias_31", 0).getBoolean("ATIVADOCERCA", false));
+		assertEquals("-23.5000\n", le("arquivo_latitudes_inicial_modo_Alerta.txt"));
+	}
+
+	@Test
 	public void semNovaPosicaoEntreAsHorasDisparaAlertaDeInatividade() throws Exception {
 		armaCerca(novaChave(), "-23.5000", "-46.6000", "08:00:00");
 		pegaHoras(null);
@@ -164,9 +211,7 @@ public class CercaEletronicaTest {
 
 	// The flow as the user runs it: Aviso01 -> Aviso02 (pick the favourite) -> Aviso03 -> ModoAlertaCarregaActivity.
 	private String armaCerca(String chave, String latitude, String longitude, String hora) throws Exception {
-		Servidor.le("http://www.registro-localizador.example/localizadordecelularasia/conexaobanco34/registra.php?designacaoDeTabela=c"
-				+ "&nome=Teste&email=t%40t.example&latitude=" + latitude + "&longitude=" + longitude + "&data=" + hoje()
-				+ "&hora=" + hora + "&codrenavam=0&placa=" + chave);
+		registra(chave, latitude, longitude, hora);
 		abreCerca(chave);
 
 		for (int x = 0; x < 200 && !app.getSharedPreferences("preferencias_31", 0).getBoolean("ATIVADOCERCA", false); x++) {
@@ -177,8 +222,18 @@ public class CercaEletronicaTest {
 		return chave;
 	}
 
+	private void registra(String chave, String latitude, String longitude, String hora) throws Exception {
+		Servidor.le("http://www.registro-localizador.example/localizadordecelularasia/conexaobanco34/registra.php?designacaoDeTabela=c"
+				+ "&nome=Teste&email=t%40t.example&latitude=" + latitude + "&longitude=" + longitude + "&data=" + hoje()
+				+ "&hora=" + hora + "&codrenavam=0&placa=" + chave);
+	}
+
 	private ModoAlertaCarregaActivity abreCerca(String chave) throws Exception {
-		escreve("arquivo_1.txt", "Filho\n");
+		return abreCerca("Filho", chave);
+	}
+
+	private ModoAlertaCarregaActivity abreCerca(String nome, String chave) throws Exception {
+		escreve("arquivo_1.txt", nome + "\n");
 		escreve("arquivo_2.txt", chave + "\n");
 
 		ModoAlertaAviso01Activity aviso01 = Robolectric.buildActivity(ModoAlertaAviso01Activity.class).setup().get();

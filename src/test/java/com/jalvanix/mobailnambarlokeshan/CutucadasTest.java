@@ -77,6 +77,35 @@ public class CutucadasTest {
 	}
 
 	@Test
+	public void excluirUmDeDoisFavoritosComOMesmoNomeMantemOOutroComSuaChave() {
+		CutucarActivity inicio = Robolectric.buildActivity(CutucarActivity.class).setup().get();
+		inicio.salvarFavoritosNome("Mãe");
+		inicio.salvarFavoritosChave("maecasa");
+		inicio.salvarFavoritosNome("Mãe");
+		inicio.salvarFavoritosChave("maetrabalho");
+
+		Robolectric.buildActivity(CutucarActivity.class).setup().get().ExcluirFavorito01(null);
+		CutucarActivity depois = Robolectric.buildActivity(CutucarActivity.class).setup().get();
+		assertEquals("Mãe", ((TextView) depois.findViewById(R.id.textView00)).getText().toString());
+		assertEquals("maecasa", ((TextView) depois.findViewById(R.id.textView000)).getText().toString());
+	}
+
+	@Test
+	public void maisDe20CutucadasDoMesmoNomeMostramAsRestantesNaProximaVez() throws Exception {
+		Context app = RuntimeEnvironment.getApplication();
+		StringBuilder nomes = new StringBuilder(), mensagens = new StringBuilder();
+		for (int x = 0; x < 21; x++) {
+			nomes.append("Ana\n");
+			mensagens.append("Me liga! " + x + "\n");
+		}
+		Files.write(Paths.get(app.getFilesDir().getPath(), "arquivo_cutucadas.txt"), nomes.toString().getBytes(StandardCharsets.UTF_8));
+		Files.write(Paths.get(app.getFilesDir().getPath(), "arquivo_cutucadas_msg.txt"), mensagens.toString().getBytes(StandardCharsets.UTF_8));
+
+		assertTrue(texto(Robolectric.buildActivity(DesligaAlertaCutucarActivity.class).setup().get()).endsWith("Ana: Me liga! 19"));
+		assertEquals("Ana: Me liga! 20\n", texto(Robolectric.buildActivity(DesligaAlertaCutucarActivity.class).setup().get()));
+	}
+
+	@Test
 	public void botaoDaTelaDeCutucadasCancelaOAlarme() {
 		TimerActivity timer = Robolectric.buildActivity(TimerActivity.class).setup().get();
 		AlarmManager alarmes = (AlarmManager) timer.getSystemService(Context.ALARM_SERVICE);

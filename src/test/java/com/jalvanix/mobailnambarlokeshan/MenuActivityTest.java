@@ -119,6 +119,20 @@ public class MenuActivityTest {
 	}
 
 	@Test
+	public void excluirUmDeDoisFavoritosComOMesmoNomeMantemOOutroComSuaChave() {
+		FavoritosActivity favoritos = Robolectric.buildActivity(FavoritosActivity.class).setup().get();
+		favoritos.salvarFavoritoNome("Mãe");
+		favoritos.salvarFavoritoChave("maecasa");
+		favoritos.salvarFavoritoNome("Mãe");
+		favoritos.salvarFavoritoChave("maetrabalho");
+
+		Robolectric.buildActivity(FavoritosActivity.class).setup().get().ExcluirFavorito01(null);
+		FavoritosActivity depois = Robolectric.buildActivity(FavoritosActivity.class).setup().get();
+		assertEquals("Mãe", ((TextView) depois.findViewById(R.id.textView00)).getText().toString());
+		assertEquals("maecasa", ((TextView) depois.findViewById(R.id.textView000)).getText().toString());
+	}
+
+	@Test
 	public void historicoMostraOsPontosDeHojeDaChave() throws Exception {
 		String chave = registraChave("-10.0", "-50.0");
 		String hoje = ClasseBaseMapFragment.nowData();

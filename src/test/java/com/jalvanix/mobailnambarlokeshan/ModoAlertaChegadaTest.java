@@ -51,27 +51,7 @@ public class ModoAlertaChegadaTest {
 	@Test
 	public void cliqueNoMapaGuardaOPontoEArmaOAlarme() throws Exception {
 		String chave = registraChave(-23.5, -46.6);
-		escreve("arquivo_1.txt", "Ana\n");
-		escreve("arquivo_2.txt", chave + "\n");
-
-		MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-		menu.abrirTelaAlertaChegada(null);
-		ModoAlertaChegadaAviso01 aviso01 = Robolectric.buildActivity(ModoAlertaChegadaAviso01.class,
-				proxima(menu, ModoAlertaChegadaAviso01.class)).setup().get();
-		aviso01.prosseguir(null);
-		ModoAlertaChegadaAviso02 aviso02 = Robolectric.buildActivity(ModoAlertaChegadaAviso02.class,
-				proxima(aviso01, ModoAlertaChegadaAviso02.class)).setup().get();
-		aviso02.abrirFavorito00(null);
-		ModoAlertaChegadaAviso03 aviso03 = Robolectric.buildActivity(ModoAlertaChegadaAviso03.class,
-				proxima(aviso02, ModoAlertaChegadaAviso03.class)).setup().get();
-
-		final GoogleMap[] mapa = new GoogleMap[1];
-		((SupportMapFragment) aviso03.getSupportFragmentManager().findFragmentById(R.id.map))
-				.getMapAsync(m -> mapa[0] = m);
-		mapa[0].getOnMapClickListener().onMapClick(new LatLng(-22.9, -43.2));
-		AlertDialog confirma = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-		confirma.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		Intent proxima = escolhePonto("Ana", chave);
 
 		assertEquals("Ana\n", le("arquivo_nomes_modo_AlertaChegada.txt"));
 		assertEquals(chave + "\n", le("arquivo_chaves_modo_AlertaChegada.txt"));
@@ -79,15 +59,50 @@ public class ModoAlertaChegadaTest {
 		assertEquals("-43.2\n", le("arquivo_longitudes_modo_AlertaChegada.txt"));
 
 		ModoAlertaChegadaCarregaActivity carrega = Robolectric.buildActivity(ModoAlertaChegadaCarregaActivity.class,
-				proxima(aviso03, ModoAlertaChegadaCarregaActivity.class)).setup().get();
+				proxima).setup().get();
+		esperaAlarme();
 		ShadowAlarmManager alarmes = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-		for (int i = 0; i < 200 && alarmes.peekNextScheduledAlarm() == null; i++) {
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
 		assertEquals(AlarmReceiverVerificaChegada.class.getName(),
 				shadowOf(alarmes.peekNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName());
 		assertTrue(carrega.acessaEstatusAlertaChegada());
+	}
+
+	@Test
+	public void posicaoSemDataHoraNemPrecisaoArmaOAlarme() throws Exception {
+		String chave = registraChave(-23.5, -46.6);
+		Servidor.le("http://www.servidor.example/localizadordecelularasia/conexaobanco34/transmite.php?designacaoDeTabela=c&chave="
+				+ chave + "&latitude=-23.5&longitude=-46.6&data=&hora=&adicional01=");
+		ModoAlertaChegadaCarregaActivity carrega = Robolectric.buildActivity(ModoAlertaChegadaCarregaActivity.class,
+				escolhePonto("Ana", chave)).setup().get();
+		esperaAlarme();
+		assertTrue(carrega.acessaEstatusAlertaChegada());
+	}
+
+	@Test
+	public void chaveDesconhecidaSaiSemLevarQuemTemOMesmoPonto() throws Exception {
+		salvaRegistro("Ana", "chegadaana", "-22.9", "-43.2");
+		TextView estado = Robolectric.buildActivity(ModoAlertaChegadaCarregaActivity.class,
+				escolhePonto("Bia", "chegadadesconhecida" + System.currentTimeMillis())).setup().get()
+				.findViewById(R.id.tvStatusConexaoModoAlerta);
+		Servidor.espera(() -> app.getString(R.string.ModoAlertaChegadaCarregaActivity01).equals(estado.getText().toString()));
+
+		assertEquals("Ana\n", le("arquivo_nomes_modo_AlertaChegada.txt"));
+		assertEquals("chegadaana\n", le("arquivo_chaves_modo_AlertaChegada.txt"));
+		assertEquals("-22.9\n", le("arquivo_latitudes_modo_AlertaChegada.txt"));
+		assertEquals("-43.2\n", le("arquivo_longitudes_modo_AlertaChegada.txt"));
+	}
+
+	@Test
+	public void chegadaDeUmDeDoisComOMesmoPontoMantemOOutro() throws Exception {
+		salvaRegistro("Ana", "chegadaana", "-22.9", "-43.2");
+		salvaRegistro("Bia", "chegadabia", "-22.9", "-43.2");
+		escreve("arquivo_numeroreferencia_modo_AlertaChegada.txt", "1\n");
+
+		Robolectric.buildActivity(DesligaAlertaChegadaActivity.class).setup();
+		assertEquals("Ana\n", le("arquivo_nomes_modo_AlertaChegada.txt"));
+		assertEquals("chegadaana\n", le("arquivo_chaves_modo_AlertaChegada.txt"));
+		assertEquals("-22.9\n", le("arquivo_latitudes_modo_AlertaChegada.txt"));
+		assertEquals("-43.2\n", le("arquivo_longitudes_modo_AlertaChegada.txt"));
 	}
 
 	@Test
@@ -157,6 +172,41 @@ public class ModoAlertaChegadaTest {
 		assertFalse(new File(app.getFilesDir(), "arquivo_chaves_modo_AlertaChegada.txt").exists());
 		assertNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm());
 		assertFalse(tela.acessaEstatusAlertaChegada());
+	}
+
+	// The flow from the menu: favourite nome/chave picked in Aviso02, point (-22.9, -43.2) clicked on
+	// Aviso03's map and confirmed; gives the intent Aviso03 starts.
+	private Intent escolhePonto(String nome, String chave) throws Exception {
+		escreve("arquivo_1.txt", nome + "\n");
+		escreve("arquivo_2.txt", chave + "\n");
+
+		MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+		menu.abrirTelaAlertaChegada(null);
+		ModoAlertaChegadaAviso01 aviso01 = Robolectric.buildActivity(ModoAlertaChegadaAviso01.class,
+				proxima(menu, ModoAlertaChegadaAviso01.class)).setup().get();
+		aviso01.prosseguir(null);
+		ModoAlertaChegadaAviso02 aviso02 = Robolectric.buildActivity(ModoAlertaChegadaAviso02.class,
+				proxima(aviso01, ModoAlertaChegadaAviso02.class)).setup().get();
+		aviso02.abrirFavorito00(null);
+		ModoAlertaChegadaAviso03 aviso03 = Robolectric.buildActivity(ModoAlertaChegadaAviso03.class,
+				proxima(aviso02, ModoAlertaChegadaAviso03.class)).setup().get();
+
+		final GoogleMap[] mapa = new GoogleMap[1];
+		((SupportMapFragment) aviso03.getSupportFragmentManager().findFragmentById(R.id.map))
+				.getMapAsync(m -> mapa[0] = m);
+		mapa[0].getOnMapClickListener().onMapClick(new LatLng(-22.9, -43.2));
+		AlertDialog confirma = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		confirma.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		return proxima(aviso03, ModoAlertaChegadaCarregaActivity.class);
+	}
+
+	private void esperaAlarme() throws Exception {
+		ShadowAlarmManager alarmes = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+		for (int i = 0; i < 200 && alarmes.peekNextScheduledAlarm() == null; i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 	}
 
 	// Creates a tracked phone on the server replacement with its last position; the key is unique to this run.
