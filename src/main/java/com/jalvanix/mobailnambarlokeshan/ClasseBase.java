@@ -1282,6 +1282,29 @@ public class ClasseBase extends Activity
 		}
 	}
 
+	/**
+	 * Removes one entry of parallel files, where line x of each file is entry x: the first line where every file
+	 * holds its value (trimmed) goes from each of them, so another entry sharing a name or a coordinate keeps its lines.
+	 */
+	public void apagarRegistro(String[] arquivos, String[] valores) {
+		String[][] linhas = new String[arquivos.length][];
+		for (int y = 0; y < arquivos.length; y++) {
+			linhas[y] = acessaArquivo(arquivos[y]);
+		}
+		for (int x = 0; x < 20; x++) {
+			boolean registro = true;
+			for (int y = 0; y < arquivos.length; y++) {
+				registro = registro && linhas[y][x].trim().equals(valores[y].trim());
+			}
+			if (registro) {
+				for (String arquivo : arquivos) {
+					apagarLinha(arquivo, x);
+				}
+				return;
+			}
+		}
+	}
+
 	    // **************************SALVA O NOME DO FAVORITO EM ARQUIVO **************************************************
 	     public void salvarFavoritosNome(String nome) {
 	    	 

@@ -1879,15 +1879,7 @@ public class CutucarActivity extends ClasseBase {
 		// The callers pass the key as this parameter. The favourite is the first line holding
 		// this key next to the name kept by apagarFavoritoNome (both trimmed), and that line goes
 		// from arquivo_1.txt and arquivo_2.txt alike, so the other names keep their keys.
-		String[] nomes = acessaArquivo("arquivo_1.txt");
-		String[] chaves = acessaArquivo("arquivo_2.txt");
-		for (int x = 0; x < 20; x++) {
-			if (nomes[x].trim().equals(this.nomeApagado.trim()) && chaves[x].trim().equals(nome.trim())) {
-				apagarLinha("arquivo_1.txt", x);
-				apagarLinha("arquivo_2.txt", x);
-				return;
-			}
-		}
+		apagarRegistro(new String[] {"arquivo_1.txt", "arquivo_2.txt"}, new String[] {this.nomeApagado, nome});
 	}
 	//pop up que permite o usuário escolher a frase ao entrar na tela para cutucar
     public void popUpEscolheFrase(View v) {

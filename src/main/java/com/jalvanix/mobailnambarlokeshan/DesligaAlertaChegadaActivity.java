@@ -347,23 +347,8 @@ public class DesligaAlertaChegadaActivity extends ClasseBase {
     public void apagarRegistroCarregado (int aux){
         String[] arquivos = {"arquivo_nomes_modo_AlertaChegada.txt", "arquivo_chaves_modo_AlertaChegada.txt",
                 "arquivo_latitudes_modo_AlertaChegada.txt", "arquivo_longitudes_modo_AlertaChegada.txt"};
-        String[][] carregados = {nomeCarregados, chavesCarregadas, latitudesCarregadas, longitudesCarregadas};
-        String[][] linhas = new String[4][];
-        for (int y = 0; y < 4; y++) {
-            linhas[y] = acessaArquivo(arquivos[y]);
-        }
-        for (int x = 0; x < 20; x++) {
-            boolean pessoa = true;
-            for (int y = 0; y < 4; y++) {
-                pessoa = pessoa && linhas[y][x].equals(carregados[y][aux]);
-            }
-            if (pessoa) {
-                for (String arquivo : arquivos) {
-                    apagarLinha(arquivo, x);
-                }
-                return;
-            }
-        }
+        apagarRegistro(arquivos, new String[] {nomeCarregados[aux], chavesCarregadas[aux], latitudesCarregadas[aux],
+                longitudesCarregadas[aux]});
     }
 
     /**

@@ -735,23 +735,8 @@ public class DesligaAlertaDeslocamentoActivity extends ClasseBase {
         String[] arquivos = {"arquivo_nomes_modo_Alerta.txt", "arquivo_chaves_modo_Alerta.txt",
                 "arquivo_latitudes_inicial_modo_Alerta.txt", "arquivo_longitudes_inicial_modo_Alerta.txt",
                 "arquivo_latitudes_final_modo_Alerta.txt", "arquivo_longitudes_final_modo_Alerta.txt"};
-        String[][] carregados = {nome, chave, latitudesInicial, longitudesInicial, latitudesFinal, longitudesFinal};
-        String[][] linhas = new String[6][];
-        for (int y = 0; y < 6; y++) {
-            linhas[y] = acessaArquivo(arquivos[y]);
-        }
-        for (int x = 0; x < 20; x++) {
-            boolean usuario = true;
-            for (int y = 0; y < 6; y++) {
-                usuario = usuario && linhas[y][x].equals(carregados[y][aux]);
-            }
-            if (usuario) {
-                for (String arquivo : arquivos) {
-                    apagarLinha(arquivo, x);
-                }
-                return;
-            }
-        }
+        apagarRegistro(arquivos, new String[] {nome[aux], chave[aux], latitudesInicial[aux], longitudesInicial[aux],
+                latitudesFinal[aux], longitudesFinal[aux]});
     }
     /**
      * Rewrites the names file without any line whose trimmed text equals the trimmed argument.

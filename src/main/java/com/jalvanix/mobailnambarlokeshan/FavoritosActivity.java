@@ -1994,15 +1994,7 @@ public class FavoritosActivity extends ClasseBase implements RecebeDadosLocaliza
      * arquivo_1.txt and arquivo_2.txt alike, so the other names keep their keys.
      */
     public void apagarFavoritoCodigo(String nome) {
-        String[] nomes = acessaArquivo("arquivo_1.txt");
-        String[] chaves = acessaArquivo("arquivo_2.txt");
-        for (int x = 0; x < 20; x++) {
-            if (nomes[x].trim().equals(this.nomeApagado.trim()) && chaves[x].trim().equals(nome.trim())) {
-                apagarLinha("arquivo_1.txt", x);
-                apagarLinha("arquivo_2.txt", x);
-                return;
-            }
-        }
+        apagarRegistro(new String[] {"arquivo_1.txt", "arquivo_2.txt"}, new String[] {this.nomeApagado, nome});
     }
     
     /**

@@ -1867,15 +1867,7 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
      * alike, so the other names keep their codes.
      */
     public void apagarFavoritoCodigo(String nome){
-        String[] nomes = acessaArquivo("arquivo_1.txt");
-        String[] codigos = acessaArquivo("arquivo_2.txt");
-        for (int x = 0; x < 20; x++) {
-            if (nomes[x].trim().equals(nomeApagado.trim()) && codigos[x].trim().equals(nome.trim())) {
-                apagarLinha("arquivo_1.txt", x);
-                apagarLinha("arquivo_2.txt", x);
-                return;
-            }
-        }
+        apagarRegistro(new String[] {"arquivo_1.txt", "arquivo_2.txt"}, new String[] {nomeApagado, nome});
     }
 
         //Método que abre a próxima tela

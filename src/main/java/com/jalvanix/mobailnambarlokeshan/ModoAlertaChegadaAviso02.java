@@ -32,6 +32,8 @@ public class ModoAlertaChegadaAviso02 extends ClasseBase{
 	 * Parallel to nome: chave[i] is the key of the favorite named nome[i].
 	 */
 	private String[] chave = new String[20]; 
+	// Name of the favorite being deleted, from apagarFavoritoNome to apagarFavoritoCodigo.
+	private String nomeApagado = "";
 	private EditText editTextNome;
 	private EditText editTextChave;
 	private TextView textfield00;
@@ -713,9 +715,7 @@ public class ModoAlertaChegadaAviso02 extends ClasseBase{
 		String codigo = textfield01.getText().toString();
 		//Apagando nome e chave do arquivo
 		apagarFavoritoNome(nome);
-		// Name and key are removed independently. Each call catches and logs its own errors, so a
-		// failure on the name file does not stop the key file from being rewritten, or the
-		// reverse.
+		// The key, with the name kept just before, picks the one line that goes from both files.
 		apagarFavoritoCodigo(codigo);
 		//Removendo do layout
 		RelativeLayout RelativeLayout00 = (RelativeLayout) findViewById(R.id.Layout0000);
@@ -1685,89 +1685,19 @@ public class ModoAlertaChegadaAviso02 extends ClasseBase{
 		return nomesResgatados;
 	}
 	/**
-	 * Removes a name from arquivo_1.txt by rewriting the file without the matching lines. An empty
-	 * argument matches blank lines.
+	 * Names may repeat, so the name alone does not tell which line is the favorite. It is kept for
+	 * apagarFavoritoCodigo, which every delete handler calls next with the same row's key.
 	 */
 	public void apagarFavoritoNome(String nome){	
-		//Deletando nome no arquivo F1
-		File inputFile = new File(getFilesDir().getPath()+"/arquivo_1.txt");//Carrega o endereco para o objeto e testa se existe 
-		// The temporary file sits in the same directory as the original. FileWriter without append
-		// empties it at the start of every call, so leftovers from an earlier run are discarded.
-		File tempFile = new File(getFilesDir().getPath()+"/tmparquivo_1.txt");//Crio tmp file onde salvarei as linhas que não quero excluir
-		BufferedReader reader = null; //Leitura do arquivo
-		BufferedWriter writer = null;//Desenvolvimento de um arquivo removendo a linha que não queremos
-		// Lines are matched by trimmed text, not by position. Every line equal to the trimmed
-		// argument is dropped, so two favorites with the same name disappear together. Kept lines
-		// are written back exactly as read, untrimmed.
-		String lineToRemove = nome.trim();//Qual String após ser tratada queremos excluir
-		// If arquivo_1.txt does not exist, the FileReader throws, the error is logged, and the
-		// name file is left as it was.
-		try {
-			reader = new BufferedReader(new FileReader(inputFile));//Atribui o arquivo original para o leitor
-		    writer = new BufferedWriter(new FileWriter(tempFile)); //Escritor das linhas mantidas no tmp file
-		    String currentLine;
-		    // Every non-matching line is copied, so the temporary file holds the complete
-		    // remaining list before it replaces arquivo_1.txt.
-		    while ((currentLine = reader.readLine()) != null) {
-		    	String trimmedLine = currentLine.trim();//Pegando string (apenas a linha)
-		    	if(trimmedLine.equals(lineToRemove)) continue;//Se a String entregue é igual a String que queremos remover continua, ou seja, apaga do tmp
-		    	writer.write(currentLine + "\n");//Senão, mantém, ou seja salva no tmp file
-		    }
-		    // Troca o arquivo antigo pelo novo (excluido ) e troca do nome do novo (de tmp para o nome do antigo)
-		    tempFile.renameTo(inputFile);
-		    writer.close();
-		} catch (Exception e) {
-			Log.e("Erros", "Erro ao ler arquivo do Internal Storage", e); //Se houver algum erro de IO registro no logcat
-		} finally {
-			try {//Encerrando a escrita dos dados no arquivo
-			    if (reader != null || writer != null){
-			       reader.close();
-			       writer.close();
-			    }
-			}catch (Exception e){
-			    //ignora
-			}
-		}
+		nomeApagado = nome;
 	}
 	/**
-	 * Removes a key from arquivo_2.txt in the same way as apagarFavoritoNome. Callers pass the key
-	 * text shown in the row.
+	 * Callers pass the key text shown in the row. The favorite is the first line holding this key
+	 * next to the name kept by apagarFavoritoNome, and that line goes from arquivo_1.txt and
+	 * arquivo_2.txt alike, so the other names keep their keys.
 	 */
 	public void apagarFavoritoCodigo(String nome){	
-		//Deletando codigo no arquivo F2
-		File inputFile = new File(getFilesDir().getPath()+"/arquivo_2.txt");//Carrega o endereco para o objeto e testa se existe 
-		File tempFile = new File(getFilesDir().getPath()+"/tmparquivo_2.txt");//Crio tmp file onde salvarei as strings da chave que não quero excluir
-		BufferedReader reader = null; //Leitura do arquivo
-		BufferedWriter writer = null;//Desenvolvimento de um arquivo removendo a chave que não queremos
-		// Keys are removed by value, just as names are, but in a separate file and a separate
-		// pass. Line i of arquivo_1.txt pairs with line i of arquivo_2.txt only while each value
-		// occurs once in its own file. If a name or key appears twice, both copies are dropped,
-		// and the two files can end up with different line counts.
-		String lineToRemove = nome.trim();//Qual String após ser tratada queremos excluir
-		try {
-			reader = new BufferedReader(new FileReader(inputFile));//Atribui o arquivo original para o leitor
-		    writer = new BufferedWriter(new FileWriter(tempFile)); //Escritor das chaves mantidas no tmp file
-		    String currentLine;
-		    while ((currentLine = reader.readLine()) != null) {
-		    	String trimmedLine = currentLine.trim();//Pegando string (apenas a linha)
-		    	if(trimmedLine.equals(lineToRemove)) continue;//Se a String entregue é igual a String que queremos remover continua, ou seja, apaga do tmp
-		    	writer.write(currentLine + "\n");//Senão, mantém, ou seja salva no tmp file
-		    }
-		    // Troca o arquivo antigo pelo novo (excluido ) e troca do nome do novo (de tmp para o nome do antigo)
-		    tempFile.renameTo(inputFile);
-		    writer.close();
-		} catch (Exception e) {
-			Log.e("Erros", "Erro ao ler arquivo do Internal Storage", e); //Se houver algum erro de IO registro no logcat
-		} finally {
-			try {//Encerrando a escrita dos dados no arquivo
-			    if (reader != null || writer != null){
-			       reader.close();
-			       writer.close();
-			    }
-			}catch (Exception e){
-			    //ignora
-			}
-		}
+		apagarRegistro(new String[] {"arquivo_1.txt", "arquivo_2.txt"}, new String[] {nomeApagado, nome});
 	}
 	/**
 	 * Plain launch without flags: this screen stays on the back stack below

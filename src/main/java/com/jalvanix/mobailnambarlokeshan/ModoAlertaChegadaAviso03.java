@@ -754,6 +754,8 @@ public class ModoAlertaChegadaAviso03 extends FragmentActivity implements
 															// mesma letra e
 															// numeracao
 
+				// the old name goes too: apagaDados only removes the new values
+				apagarNome(nome[x]);
 				apagarLatitude(latitude[x]);
 				apagarLongitude(longitude[x]);
 

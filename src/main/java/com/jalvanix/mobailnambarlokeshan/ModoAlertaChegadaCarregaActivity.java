@@ -582,20 +582,9 @@ public class ModoAlertaChegadaCarregaActivity extends ClasseBase implements Rece
   	 * name or a coordinate with it keeps its lines.
   	 */
   	public void excluiUsuarioBaseDeMonitoramentodoAlertaChegada(String chave, String nome, String latitude, String longitude){
-  		String[] chaves = acessaArquivo("arquivo_chaves_modo_AlertaChegada.txt");
-  		String[] nomes = acessaArquivo("arquivo_nomes_modo_AlertaChegada.txt");
-  		String[] latitudes = acessaArquivo("arquivo_latitudes_modo_AlertaChegada.txt");
-  		String[] longitudes = acessaArquivo("arquivo_longitudes_modo_AlertaChegada.txt");
-  		for (int x = 0; x < 20; x++) {
-  			if (chaves[x].trim().equals(chave.trim()) && nomes[x].trim().equals(nome.trim())
-  					&& latitudes[x].trim().equals(latitude.trim()) && longitudes[x].trim().equals(longitude.trim())) {
-  				apagarLinha("arquivo_chaves_modo_AlertaChegada.txt", x);
-  				apagarLinha("arquivo_nomes_modo_AlertaChegada.txt", x);
-  				apagarLinha("arquivo_latitudes_modo_AlertaChegada.txt", x);
-  				apagarLinha("arquivo_longitudes_modo_AlertaChegada.txt", x);
-  				return;
-  			}
-  		}
+  		apagarRegistro(new String[] {"arquivo_chaves_modo_AlertaChegada.txt", "arquivo_nomes_modo_AlertaChegada.txt",
+  				"arquivo_latitudes_modo_AlertaChegada.txt", "arquivo_longitudes_modo_AlertaChegada.txt"},
+  				new String[] {chave, nome, latitude, longitude});
   	}
   	
   	/**

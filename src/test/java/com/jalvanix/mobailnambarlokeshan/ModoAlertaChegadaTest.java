@@ -68,6 +68,15 @@ public class ModoAlertaChegadaTest {
 	}
 
 	@Test
+	public void escolherDeNovoComOutroNomeTrocaONome() throws Exception {
+		String chave = "chegadaana" + System.currentTimeMillis();
+		escolhePonto("Ana", chave);
+		escolhePonto("Bia", chave);
+		assertEquals("Bia\n", le("arquivo_nomes_modo_AlertaChegada.txt"));
+		assertEquals(chave + "\n", le("arquivo_chaves_modo_AlertaChegada.txt"));
+	}
+
+	@Test
 	public void posicaoSemDataHoraNemPrecisaoArmaOAlarme() throws Exception {
 		String chave = registraChave(-23.5, -46.6);
 		Servidor.le("http://www.servidor.example/localizadordecelularasia/conexaobanco34/transmite.php?designacaoDeTabela=c&chave="
