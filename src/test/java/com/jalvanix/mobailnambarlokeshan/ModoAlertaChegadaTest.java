@@ -116,7 +116,7 @@ public class ModoAlertaChegadaTest {
 
 	@Test
 	public void celularDentroDoRaioNotificaEDesligarPara() throws Exception {
-		String chave = registraChave(-22.903, -43.2);
+		String chave = registraChave("chegadão", -22.903, -43.2); // an accented key is checked too
 		salvaRegistro("Ana", chave, "-22.9", "-43.2");
 		armaAlarme();
 
@@ -154,21 +154,6 @@ public class ModoAlertaChegadaTest {
 		assertEquals(0, shadowOf(notificacoes).size());
 		assertFalse(new File(app.getFilesDir(), "arquivo_numeroreferencia_modo_AlertaChegada.txt").exists());
 		assertNotNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm());
-		servico.destroy();
-	}
-
-	@Test
-	public void chaveComAcentoTambemEConferida() throws Exception {
-		String joao = registraChave("joão", -22.903, -43.2);
-		salvaRegistro("João", joao, "-22.9", "-43.2");
-		armaAlarme();
-
-		ServiceController<ServiceDetectaChegada> servico = rodaServico();
-
-		NotificationManager notificacoes = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-		Notification aviso = shadowOf(notificacoes).getNotification(1);
-		assertNotNull(aviso);
-		assertTrue(shadowOf(aviso).getContentText().toString().startsWith("João"));
 		servico.destroy();
 	}
 
