@@ -94,11 +94,7 @@ public class ModoAlertaChegadaTest {
 				escolhePonto("Bia", "chegadadesconhecida" + System.currentTimeMillis())).setup().get()
 				.findViewById(R.id.tvStatusConexaoModoAlerta);
 		Servidor.espera(() -> app.getString(R.string.ModoAlertaChegadaCarregaActivity01).equals(estado.getText().toString()));
-
-		assertEquals("Ana\n", le("arquivo_nomes_modo_AlertaChegada.txt"));
-		assertEquals("chegadaana\n", le("arquivo_chaves_modo_AlertaChegada.txt"));
-		assertEquals("-22.9\n", le("arquivo_latitudes_modo_AlertaChegada.txt"));
-		assertEquals("-43.2\n", le("arquivo_longitudes_modo_AlertaChegada.txt"));
+		soAnaFica();
 	}
 
 	@Test
@@ -108,10 +104,7 @@ public class ModoAlertaChegadaTest {
 		escreve("arquivo_numeroreferencia_modo_AlertaChegada.txt", "1\n");
 
 		Robolectric.buildActivity(DesligaAlertaChegadaActivity.class).setup();
-		assertEquals("Ana\n", le("arquivo_nomes_modo_AlertaChegada.txt"));
-		assertEquals("chegadaana\n", le("arquivo_chaves_modo_AlertaChegada.txt"));
-		assertEquals("-22.9\n", le("arquivo_latitudes_modo_AlertaChegada.txt"));
-		assertEquals("-43.2\n", le("arquivo_longitudes_modo_AlertaChegada.txt"));
+		soAnaFica();
 	}
 
 	@Test
@@ -208,6 +201,14 @@ public class ModoAlertaChegadaTest {
 		confirma.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		return proxima(aviso03, ModoAlertaChegadaCarregaActivity.class);
+	}
+
+	// Ana's entry ("chegadaana" at -22.9, -43.2), and no other, is left in the four files.
+	private void soAnaFica() throws Exception {
+		assertEquals("Ana\n", le("arquivo_nomes_modo_AlertaChegada.txt"));
+		assertEquals("chegadaana\n", le("arquivo_chaves_modo_AlertaChegada.txt"));
+		assertEquals("-22.9\n", le("arquivo_latitudes_modo_AlertaChegada.txt"));
+		assertEquals("-43.2\n", le("arquivo_longitudes_modo_AlertaChegada.txt"));
 	}
 
 	private void esperaAlarme() throws Exception {
