@@ -319,13 +319,13 @@ public abstract class ClasseBaseMapFragment extends FragmentActivity {
 					int arg2, long arg3) {
 				// The adapter's items are MenuSpinnerInfo, so the selected item is cast back to
 				// read its label.
-				MenuSpinnerInfo p = (MenuSpinnerInfo) (parent
+				MenuSpinnerInfo item = (MenuSpinnerInfo) (parent
 						.getSelectedItem());
 
 				// Entries are matched by label text, not by position. Reordering populateList does
 				// not change behaviour, but two entries with equal text would both trigger the
 				// first matching branch and every later one.
-				if (p.getCountryName().equals(
+				if (item.getNome().equals(
 						getString(R.string.ClasseBaseMapFragment00))) {
 					verMinhaPropriaLocalizacao(getCurrentFocus());
 					// Recreating the spinner resets its selection to position 0. A Spinner raises
@@ -334,59 +334,59 @@ public abstract class ClasseBaseMapFragment extends FragmentActivity {
 					criaSpinnerMenu();
 				}
 
-				if (p.getCountryName().equals(
+				if (item.getNome().equals(
 						getString(R.string.ClasseBaseMapFragment01))) {
 					localizarCelular(getCurrentFocus());
 					criaSpinnerMenu();
 				}
 
-				if (p.getCountryName().equals(
+				if (item.getNome().equals(
 						getString(R.string.ClasseBaseMapFragment02))) {
 					abrirFavoritos(getCurrentFocus());
 					criaSpinnerMenu();
 				}
-				if (p.getCountryName().equals(
+				if (item.getNome().equals(
 						getString(R.string.ClasseBaseMapFragment03))) {
 					menuTransmitir(getCurrentFocus());
 					criaSpinnerMenu();
 				}
 
-				if (p.getCountryName().equals(
+				if (item.getNome().equals(
 						getString(R.string.ClasseBaseMapFragment04))) {
 					botaoAtivaCercaEletronica(getCurrentFocus());
 					criaSpinnerMenu();
 				}
 
-				if (p.getCountryName().equals(
+				if (item.getNome().equals(
 						getString(R.string.ClasseBaseMapFragment05))) {
 					gerenciarCercaEletronica(getCurrentFocus());
 					criaSpinnerMenu();
 				}
-				if (p.getCountryName().equals(
+				if (item.getNome().equals(
 						getString(R.string.ClasseBaseMapFragment06))) {
 					gerenciarJaChegou(getCurrentFocus());
 					criaSpinnerMenu();
 				}
 				// The status-label entries take part in this chain only if their current text
 				// equals one of the compared resource strings.
-				if (p.getCountryName().equals(
+				if (item.getNome().equals(
 						getString(R.string.ClasseBaseMapFragment07))) {
 					// Unlike most branches, this one and the exit branch below do not rebuild the
 					// spinner, so the selection stays on the picked entry.
 					botaoAtivaAlertaChegada(getCurrentFocus());
 				}
 
-				if (p.getCountryName().equals(
+				if (item.getNome().equals(
 						getString(R.string.ClasseBaseMapFragment09))) {
 					convidarPessoas(getCurrentFocus());
 					criaSpinnerMenu();
 				}
-				if (p.getCountryName().equals(
+				if (item.getNome().equals(
 						getString(R.string.ClasseBaseMapFragment10))) {
 					MenuAbreTelaConfiguracoes(getCurrentFocus());
 					criaSpinnerMenu();
 				}
-				if (p.getCountryName().equals(
+				if (item.getNome().equals(
 						getString(R.string.ClasseBaseMapFragment11))) {
 					// Delegated to the subclass, which decides how the app stops.
 					sairPararApp(getCurrentFocus());
@@ -446,31 +446,31 @@ public abstract class ClasseBaseMapFragment extends FragmentActivity {
 	 */
 	public ArrayList<MenuSpinnerInfo> populateList() {
 
-		ArrayList<MenuSpinnerInfo> myCountries = new ArrayList<MenuSpinnerInfo>();
+		ArrayList<MenuSpinnerInfo> itens = new ArrayList<MenuSpinnerInfo>();
 
-		myCountries.add(new MenuSpinnerInfo(
+		itens.add(new MenuSpinnerInfo(
 				getString(R.string.ClasseBaseMapFragment12), R.drawable.imgmenu));
-		myCountries.add(new MenuSpinnerInfo(
+		itens.add(new MenuSpinnerInfo(
 				getString(R.string.ClasseBaseMapFragment01), R.drawable.imgmenu));
-		myCountries.add(new MenuSpinnerInfo(statusAtivadoRastreadorStr,
+		itens.add(new MenuSpinnerInfo(statusAtivadoRastreadorStr,
 				R.drawable.imgmenu));
-		myCountries.add(new MenuSpinnerInfo(
+		itens.add(new MenuSpinnerInfo(
 				getString(R.string.ClasseBaseMapFragment02), R.drawable.imgmenu));
-		myCountries.add(new MenuSpinnerInfo(statusAtivadoCercaStr,
+		itens.add(new MenuSpinnerInfo(statusAtivadoCercaStr,
 				R.drawable.imgmenu));
-		myCountries.add(new MenuSpinnerInfo(statusAtivadoAlertaChegadaStr,
+		itens.add(new MenuSpinnerInfo(statusAtivadoAlertaChegadaStr,
 				R.drawable.imgmenu));
-		myCountries.add(new MenuSpinnerInfo(
+		itens.add(new MenuSpinnerInfo(
 				getString(R.string.ClasseBaseMapFragment10), R.drawable.imgmenu));
-		myCountries.add(new MenuSpinnerInfo(
+		itens.add(new MenuSpinnerInfo(
 				getString(R.string.ClasseBaseMapFragment09), R.drawable.imgmenu));
 
-		myCountries.add(new MenuSpinnerInfo(
+		itens.add(new MenuSpinnerInfo(
 				getString(R.string.ClasseBaseMapFragment11), R.drawable.imgmenu));
 
 		// Callers get a new list on every call; criaSpinnerMenu hands it straight to a new
 		// adapter.
-		return myCountries;
+		return itens;
 	}
 
 	/**

@@ -43,9 +43,9 @@ public class MenuSpinnerAdapter extends ArrayAdapter<MenuSpinnerInfo> {
 		}
 		MenuSpinnerInfo item = getItem(position);
 		TextView texto = (TextView) linha.findViewById(R.id.spinnerTexto);
-		texto.setText(item.getCountryName());
+		texto.setText(item.getNome());
 		ImageView icone = (ImageView) linha.findViewById(R.id.spinnerIcone);
-		icone.setImageResource(item.getCountryFlag());
+		icone.setImageResource(item.getIcone());
 		return linha;
 	}
 }

@@ -4,23 +4,23 @@ package com.jalvanix.mobailnambarlokeshan.atributos;
  * Pairs a display name with an int resource id for one spinner entry.
  */
 public class MenuSpinnerInfo {
-    private String countryName;
-    private int countryFlag;
+    private String nome;
+    private int icone;
 
-    public MenuSpinnerInfo(String cName, int flagImage)
+    public MenuSpinnerInfo(String nome, int icone)
     {
-        countryName = cName;
-        countryFlag = flagImage;
+        this.nome = nome;
+        this.icone = icone;
     }
 
-    public String getCountryName()
+    public String getNome()
     {
-        return countryName;
+        return nome;
     }
 
-    public int getCountryFlag()
+    public int getIcone()
     {
-        return countryFlag;
+        return icone;
     }
 
     /**
@@ -28,6 +28,6 @@ public class MenuSpinnerInfo {
      */
     public String toString()
     {
-        return countryName;
+        return nome;
     }
 }
