@@ -2225,11 +2225,10 @@ public class ClasseBase extends Activity
       }                  	
       
       //     															Método setar tipo de mapa                               //																
-      public void setaTipoDeMapa(int texto) {
+      public void setaTipoDeMapa(int valor) {
     	  SharedPreferences prefs = getSharedPreferences("preferencias_28", 0);
     	  SharedPreferences.Editor ed = prefs.edit();
-    	  // The parameter is named texto but holds the int map type code.
-    	  ed.putInt("tipoMapa", texto);
+    	  ed.putInt("tipoMapa", valor);
     	  ed.commit();
       }                  	
       

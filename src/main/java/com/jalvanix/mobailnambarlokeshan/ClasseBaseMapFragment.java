@@ -2797,10 +2797,10 @@ public abstract class ClasseBaseMapFragment extends FragmentActivity {
 	 * @param int
 	 **/
 
-	public void setaTipoDeMapa(int texto) {
+	public void setaTipoDeMapa(int valor) {
 		SharedPreferences settings = getSharedPreferences("preferencias_28", 0);
 		SharedPreferences.Editor ed = settings.edit();
-		ed.putInt("tipoMapa", texto);
+		ed.putInt("tipoMapa", valor);
 		ed.commit();
 
 	}
