@@ -520,22 +520,15 @@ public abstract class ClasseBaseMapFragment extends FragmentActivity {
 
 		View view = getLayoutInflater()
 				.inflate(R.layout.alerta_configuracao, null);
-		EditText configRenavaEt = (EditText) view
+		final EditText configRenavaEt = (EditText) view
 				.findViewById(R.id.configEtRenavam);
 		final EditText configMotoristaEt = (EditText) view
 				.findViewById(R.id.configEtMotorista);
-		EditText configMotoristaEt2 = (EditText) view
+		final EditText configMotoristaEt2 = (EditText) view
 				.findViewById(R.id.configEtMotorista2);
-		EditText configEmailEt = (EditText) view
+		final EditText configEmailEt = (EditText) view
 				.findViewById(R.id.configEtEmail);
 		configEmailEt.setText(meuemail);
-
-		// Final aliases are needed because the anonymous click listener below can only capture
-		// final locals.
-		final EditText renavam = configRenavaEt;
-		final EditText motorista = configMotoristaEt;
-		final EditText motorista2 = configMotoristaEt2;
-		final EditText email = configEmailEt;
 
 		// Warning label that the save button fills in when a required field is blank.
 		final TextView aviso = (TextView) view.findViewById(R.id.AvisoTv);
@@ -554,11 +547,11 @@ public abstract class ClasseBaseMapFragment extends FragmentActivity {
 						// Only renavam is trimmed. The name is the two name fields joined with no
 						// separator, so "Ana" and "Lu" give "AnaLu", and the e-mail is kept as
 						// typed.
-						atributos.setRenavam(renavam.getText().toString()
+						atributos.setRenavam(configRenavaEt.getText().toString()
 								.trim());
-						atributos.setNome(motorista.getText().toString()
-								+ motorista2.getText().toString());
-						atributos.setEmail(email.getText().toString());
+						atributos.setNome(configMotoristaEt.getText().toString()
+								+ configMotoristaEt2.getText().toString());
+						atributos.setEmail(configEmailEt.getText().toString());
 
 						// Blank means exactly empty. A renavam of spaces becomes empty after trim
 						// and is rejected, but a name or e-mail made only of spaces passes.
