@@ -1064,9 +1064,9 @@ public class ClasseBase extends Activity
 		        public void abrirTelaAlertaChegada (View v) {
 		 	        	            	// Starts ModoAlertaChegadaAviso01 directly, with no
 		 	        	            	// configuration check.
-		 	        	            	Intent ModoAlertaChegadaAviso011 = new Intent();                                            
-		        	            	    ModoAlertaChegadaAviso011.setClass(ClasseBase.this, ModoAlertaChegadaAviso01.class);                                                  
-		        	        	        startActivity(ModoAlertaChegadaAviso011); 	        		                        
+		 	        	            	Intent itModoAlertaChegadaAviso01 = new Intent();                                            
+		        	            	    itModoAlertaChegadaAviso01.setClass(ClasseBase.this, ModoAlertaChegadaAviso01.class);                                                  
+		        	        	        startActivity(itModoAlertaChegadaAviso01); 	        		                        
 		         }
 		        
 	        // "PARAR" o modo alerta de chegada

@@ -1431,10 +1431,10 @@ public abstract class ClasseBaseMapFragment extends FragmentActivity {
 	 */
 	public void abrirTelaAlertaChegada(View v) {
 
-		Intent ModoAlertaChegadaAviso011 = new Intent();
-		ModoAlertaChegadaAviso011.setClass(this,
+		Intent itModoAlertaChegadaAviso01 = new Intent();
+		itModoAlertaChegadaAviso01.setClass(this,
 				ModoAlertaChegadaAviso01.class);
-		startActivity(ModoAlertaChegadaAviso011);
+		startActivity(itModoAlertaChegadaAviso01);
 	}
 
 	/**
