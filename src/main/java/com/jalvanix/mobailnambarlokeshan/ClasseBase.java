@@ -1083,8 +1083,8 @@ public class ClasseBase extends Activity
 	        				alarmManagerDetChegada.cancel(pendingIntentDetChegada);
 	        				// Stops ServiceDetectaChegada after its alarm is cancelled, so the
 	        				// alarm cannot fire and restart work in between.
-	        				Intent locationService3 = new Intent(this, ServiceDetectaChegada.class);
-	        				stopService(locationService3);
+	        				Intent locationService = new Intent(this, ServiceDetectaChegada.class);
+	        				stopService(locationService);
 	        				// Clears ativadoalertachegada so the arrival alert shows as off.
 	        				setaEstatusAlertaChegada(false);
 	        			                                                                      		
