@@ -1314,11 +1314,11 @@ public class ClasseBase extends Activity
 	    	 try {
 	             // Internal storage path for the app; arquivo_1.txt holds one favourite name per
 	             // line.
-	             File arquivo2 =
+	             File arquivo =
 	                new File(getFilesDir().getPath() + "/arquivo_1.txt"); 
 	             //create a FileWriter in append mode
 	             fwNome =
-	                new FileWriter(arquivo2, true); 
+	                new FileWriter(arquivo, true); 
 	             
 	                 // Opened in append mode, so each call adds one line after the existing ones;
 	                 // a name containing a line break would split into two lines.
@@ -1346,16 +1346,16 @@ public class ClasseBase extends Activity
 
 		       // arquivo_2.txt holds one favourite key per line, in the same order as the names in
 		       // arquivo_1.txt.
-		       File arquivo3;
+		       File arquivo;
 		       FileWriter fwChave =
 		                 null; //init a null FileWriter
 
 		          try {
-		              arquivo3 =
+		              arquivo =
 		                 new File(getFilesDir().getPath() + "/arquivo_2.txt"); 
 		              //create a FileWriter in append mode
 		              fwChave =
-		                 new FileWriter(arquivo3, true); 
+		                 new FileWriter(arquivo, true); 
 		              
 		                  // Appends one line per call; a key with a line break would shift its
 		                  // line against the names file.
