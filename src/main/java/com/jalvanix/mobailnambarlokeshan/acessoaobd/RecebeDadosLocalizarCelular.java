@@ -23,9 +23,7 @@ public class RecebeDadosLocalizarCelular extends AsyncTask<Void, Void, String> {
 
     public RecebeDadosLocalizarCelular(RecebeDadosLocalizarCelularListener listener, String chaveOriginal) {
         // substituir espaço por %20
-        String aux = chaveOriginal;
-        chaveOriginal = aux.replace(" ", "%20");
-        chave = chaveOriginal;
+        chave = chaveOriginal.replace(" ", "%20");
         this.listener = listener;
         defineTabelaEBanco(chave);
     }
@@ -106,8 +104,7 @@ public class RecebeDadosLocalizarCelular extends AsyncTask<Void, Void, String> {
     }
 
     public void defineTabelaEBanco(String chave) {
-        String aux = chave;
-        String chaveEscolhida = aux.substring(0, 1);
+        String chaveEscolhida = chave.substring(0, 1);
         chaveEscolhida = chaveEscolhida.toLowerCase();
 
         if ("a".equals(chaveEscolhida)) {

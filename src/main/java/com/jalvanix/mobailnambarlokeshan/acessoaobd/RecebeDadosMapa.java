@@ -24,9 +24,7 @@ public class RecebeDadosMapa extends AsyncTask<Void, Void, String> {
     public RecebeDadosMapa(RecebeDadosMapaListener listener, String pasta, String chaveOriginal) {
         this.pasta=pasta;
         // substituir espaço por %20
-        String aux = chaveOriginal;
-        chaveOriginal = aux.replace(" ", "%20");
-        chave = chaveOriginal;
+        chave = chaveOriginal.replace(" ", "%20");
         this.listener = listener;
         defineTabelaEBanco(chave);
     }
@@ -118,8 +116,7 @@ public class RecebeDadosMapa extends AsyncTask<Void, Void, String> {
     }
 
     public void defineTabelaEBanco(String chave) {
-        String aux = chave;
-        String chaveEscolhida = aux.substring(0, 1);
+        String chaveEscolhida = chave.substring(0, 1);
         chaveEscolhida = chaveEscolhida.toLowerCase();
 
         if ("a".equals(chaveEscolhida)) {

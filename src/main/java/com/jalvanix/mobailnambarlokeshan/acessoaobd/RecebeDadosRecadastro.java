@@ -23,9 +23,7 @@ public class RecebeDadosRecadastro extends AsyncTask<Void, Void, String> {
 
     public RecebeDadosRecadastro(RecebeDadosRecadastroListener listener, String chaveOriginal) {
         // substituir espaço por %20
-        String aux = chaveOriginal;
-        chaveOriginal = aux.replace(" ", "%20");
-        chave = chaveOriginal;
+        chave = chaveOriginal.replace(" ", "%20");
         this.listener = listener;
         defineTabelaEBanco(chave);
     }
@@ -102,8 +100,7 @@ public class RecebeDadosRecadastro extends AsyncTask<Void, Void, String> {
     }
 
     public void defineTabelaEBanco(String placaRastreada) {
-        String aux = placaRastreada;
-        String chaveEscolhida = aux.substring(0, 1);
+        String chaveEscolhida = placaRastreada.substring(0, 1);
         chaveEscolhida = chaveEscolhida.toLowerCase();
 
         if ("a".equals(chaveEscolhida)) {
