@@ -299,24 +299,21 @@ public class RecadastroActivity extends ClasseBase implements RecebeDadosRecadas
 
     @Override
     public void onConsultaConcluidaRecadastro(String situacaoTempo) {
-        String dados;
-        String teste = situacaoTempo;
         String[] dadosLista;
         Message message = new Message();
         // The reply is either "erro", a bare ";", or "email;placa". Anything else without a ';'
         // makes dadosLista[1] throw ArrayIndexOutOfBoundsException, because split drops trailing
         // empty strings.
-        if (teste.equals("erro")) {
+        if (situacaoTempo.equals("erro")) {
            message.what = 3;
            message.obj = getString(R.string.RecadastroActivity04);
            handler.sendMessage(message);
-       } else if (teste.equals(";")) {
+       } else if (situacaoTempo.equals(";")) {
            message.what = 2;
            message.obj = getString(R.string.RecadastroActivity05);
            handler.sendMessage(message);
        } else {
-           dados = situacaoTempo;
-           dadosLista = dados.split(";");
+           dadosLista = situacaoTempo.split(";");
            emailteste = dadosLista[0];
            placateste = dadosLista[1];
            message.what = 1;

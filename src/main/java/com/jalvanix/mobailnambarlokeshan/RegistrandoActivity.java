@@ -328,18 +328,16 @@ public class RegistrandoActivity extends ClasseBase implements RecebeDadosLocali
 
     @Override
     public void onConsultaConcluidaLocalizarCelular(String situacaoTempo) {
-        String teste = situacaoTempo;
-
         final Message message = new Message();
         progress.dismiss();
 
-        if (teste.equals("erro")) {
+        if (situacaoTempo.equals("erro")) {
 
             message.what = 3;
             message.obj = getString(R.string.RegistrandoActivity01);
             handler.sendMessage(message);
 
-        } else if (teste.equals(";;;;")) {
+        } else if (situacaoTempo.equals(";;;;")) {
             final Thread t = new Thread() {
                 @Override
                 public void run() {
