@@ -57,7 +57,7 @@ public class RecebeDadosLocalizarCelular extends AsyncTask<Void, Void, String> {
     private String consultaServidor() throws IOException {
         InputStream is = null;
         try {
-            final String URL_STRING = "https://www.servidor.example/localizadordecelularasia/conexaobanco" + 34 + "/json/jsonresultado.php?designacaoDeTabela=" + codifica(designacaoDeTabela) + "&chave=" + codifica(chave);
+            final String URL_STRING = "https://www.servidor.example/localizadordecelularasia/conexaobanco" + designacaoDeBanco + "/json/jsonresultado.php?designacaoDeTabela=" + codifica(designacaoDeTabela) + "&chave=" + codifica(chave);
             URL url = new URL(URL_STRING);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setReadTimeout(10000 /* milliseconds */);
