@@ -44,8 +44,6 @@ public class RecadastroActivity extends ClasseBase implements RecebeDadosRecadas
         progress.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         progress.setIndeterminate(true);
         progress.show();
-        // This must run before the plate is copied into atributos and before the query starts,
-        // because it reads the stored plate itself.
         defineTabelaEBanco();
         atributos.setEmail(acessaEmail());
         atributos.setPlaca(acessaPlaca());
