@@ -23,9 +23,7 @@ public class RecebeDadosLocalizarCelular extends AsyncTask<Void, Void, String> {
 
     public RecebeDadosLocalizarCelular(RecebeDadosLocalizarCelularListener listener, String chaveOriginal) {
         // substituir espaço por %20
-        String aux = chaveOriginal;
-        chaveOriginal = aux.replace(" ", "%20");
-        chave = chaveOriginal;
+        chave = chaveOriginal.replace(" ", "%20");
         this.listener = listener;
         defineTabelaEBanco(chave);
     }
@@ -59,7 +57,7 @@ public class RecebeDadosLocalizarCelular extends AsyncTask<Void, Void, String> {
     private String consultaServidor() throws IOException {
         InputStream is = null;
         try {
-            final String URL_STRING = "https://www.servidor.example/localizadordecelularasia/conexaobanco" + 34 + "/json/jsonresultado.php?designacaoDeTabela=" + codifica(designacaoDeTabela) + "&chave=" + codifica(chave);
+            final String URL_STRING = "https://www.servidor.example/localizadordecelularasia/conexaobanco" + designacaoDeBanco + "/json/jsonresultado.php?designacaoDeTabela=" + codifica(designacaoDeTabela) + "&chave=" + codifica(chave);
             URL url = new URL(URL_STRING);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setReadTimeout(10000 /* milliseconds */);
@@ -106,8 +104,7 @@ public class RecebeDadosLocalizarCelular extends AsyncTask<Void, Void, String> {
     }
 
     public void defineTabelaEBanco(String chave) {
-        String aux = chave;
-        String chaveEscolhida = aux.substring(0, 1);
+        String chaveEscolhida = chave.substring(0, 1);
         chaveEscolhida = chaveEscolhida.toLowerCase();
 
         if ("a".equals(chaveEscolhida)) {
