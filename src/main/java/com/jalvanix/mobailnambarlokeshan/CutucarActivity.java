@@ -1874,12 +1874,12 @@ public class CutucarActivity extends ClasseBase {
 	}
 	
 	//apaga o código do usuário favorito, passando como parâmetro
-	public void apagarFavoritoCodigo(String nome) {
+	public void apagarFavoritoCodigo(String codigo) {
 		
-		// The callers pass the key as this parameter. The favourite is the first line holding
-		// this key next to the name kept by apagarFavoritoNome (both trimmed), and that line goes
-		// from arquivo_1.txt and arquivo_2.txt alike, so the other names keep their keys.
-		apagarRegistro(new String[] {"arquivo_1.txt", "arquivo_2.txt"}, new String[] {this.nomeApagado, nome});
+		// The favourite is the first line holding this key next to the name kept by
+		// apagarFavoritoNome (both trimmed), and that line goes from arquivo_1.txt and
+		// arquivo_2.txt alike, so the other names keep their keys.
+		apagarRegistro(new String[] {"arquivo_1.txt", "arquivo_2.txt"}, new String[] {this.nomeApagado, codigo});
 	}
 	//pop up que permite o usuário escolher a frase ao entrar na tela para cutucar
     public void popUpEscolheFrase(View v) {

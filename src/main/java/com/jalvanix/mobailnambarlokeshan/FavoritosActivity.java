@@ -1989,12 +1989,12 @@ public class FavoritosActivity extends ClasseBase implements RecebeDadosLocaliza
     }
 
     /**
-     * The parameter holds the key text, despite its name. The favorite is the first line holding
-     * this key next to the name kept by apagarFavoritoNome (both trimmed), and that line goes from
-     * arquivo_1.txt and arquivo_2.txt alike, so the other names keep their keys.
+     * The favorite is the first line holding this key next to the name kept by
+     * apagarFavoritoNome (both trimmed), and that line goes from arquivo_1.txt and arquivo_2.txt
+     * alike, so the other names keep their keys.
      */
-    public void apagarFavoritoCodigo(String nome) {
-        apagarRegistro(new String[] {"arquivo_1.txt", "arquivo_2.txt"}, new String[] {this.nomeApagado, nome});
+    public void apagarFavoritoCodigo(String codigo) {
+        apagarRegistro(new String[] {"arquivo_1.txt", "arquivo_2.txt"}, new String[] {this.nomeApagado, codigo});
     }
     
     /**
