@@ -258,7 +258,7 @@ public class DesligaAlertaCutucarActivity extends ClasseBase {
 	}
 	
 	//Apaga os status no arquivo txt, na memória interna
-	public void apagarFavoritoMensagem(String nome) {
+	public void apagarFavoritoMensagem(String mensagem) {
 		File inputFile = new File(this.getFilesDir().getPath() + "/arquivo_cutucadas_msg.txt");
 		File tempFile  = new File(this.getFilesDir().getPath() + "/tmparquivo_cutucadas_msg.txt");
 		
@@ -267,7 +267,7 @@ public class DesligaAlertaCutucarActivity extends ClasseBase {
 		
 		// Same removal as apagarFavoritoNome, applied to the message file by message text: only the
 		// first equal line goes, so a later poke with the same message keeps its line.
-		String lineToRemove   = nome.trim();
+		String lineToRemove   = mensagem.trim();
 		boolean apagada       = false;
 		
 		try{
