@@ -1806,10 +1806,9 @@ public class CutucarActivity extends ClasseBase {
             // past the 20th are never shown. A failure partway through the file keeps the lines
             // already read.
             while((line = br.readLine())!=null && i<20){
-                String conteudo = line;
                 // Lines are stored exactly as read, without trimming. The "Vazio" check in
                 // exibeFavoritos is an exact comparison.
-                nomesResgatados[i] = conteudo;
+                nomesResgatados[i] = line;
                 i++;
             } 
 			
@@ -1846,8 +1845,7 @@ public class CutucarActivity extends ClasseBase {
 			br = new BufferedReader(new FileReader(this.getFilesDir().getPath() + "/arquivo_2.txt"));
 			
             while((line = br.readLine())!=null && i<20){
-                String conteudo = line;
-                nomesResgatados[i] = conteudo;
+                nomesResgatados[i] = line;
                 i++;
             } 
 			

@@ -1923,13 +1923,11 @@ public class FavoritosActivity extends ClasseBase implements RecebeDadosLocaliza
         try {
             br = new BufferedReader(new FileReader(this.getFilesDir().getPath() + "/arquivo_1.txt"));
             String linha;
-            String conteudo;
             // readLine runs before the x<20 check. Once 20 names are stored, one more line is read
             // and then the loop stops. Lines past the twentieth are never shown but stay in the
             // file.
             while (( linha = br.readLine()) != null && (x<20)) {
-                conteudo = linha;
-                nomesResgatados[x] = conteudo;
+                nomesResgatados[x] = linha;
                 x++;
             }
         } catch (Exception e) {
@@ -1959,12 +1957,10 @@ public class FavoritosActivity extends ClasseBase implements RecebeDadosLocaliza
         try {
             br = new BufferedReader(new FileReader(this.getFilesDir().getPath() + "/arquivo_2.txt"));
             String linha;
-            String conteudo;
             // Same cap and read order as in acessaFavoritosNome, so both arrays fill the same slot
             // numbers when both files have the same line count.
             while (( linha = br.readLine()) != null && (x<20)) {
-                conteudo = linha;
-                nomesResgatados[x] = conteudo;
+                nomesResgatados[x] = linha;
                 x++;
             }
         } catch (Exception e) {
