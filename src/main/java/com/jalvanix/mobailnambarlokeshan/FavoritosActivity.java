@@ -1847,13 +1847,11 @@ public class FavoritosActivity extends ClasseBase implements RecebeDadosLocaliza
      */
     public void abrirFavorito(String chave, String nome) {
 
-        String usuarioRastrear1 = chave;
-        String nomeUsuario = nome;
         String placaNumeroNulo = "";
         // The name is stored before the key and before navigating away, so both are in place by
         // the time voltaMenu runs.
-        setaNomeUsuarioRastreado(nomeUsuario);
-        this.salvarPlacaParaRastrear(usuarioRastrear1, placaNumeroNulo);
+        setaNomeUsuarioRastreado(nome);
+        this.salvarPlacaParaRastrear(chave, placaNumeroNulo);
         exibeToastAcessando();
         voltaMenu(getCurrentFocus());
     }
