@@ -2071,16 +2071,16 @@ public class FavoritosActivity extends ClasseBase implements RecebeDadosLocaliza
             // The fields are read again here rather than taken from chaveFavorito, so the saved
             // name and key are whatever the fields hold when the reply arrives. The name is
             // trimmed and the key is joined the same way as in the dialog.
-            String temp1 = editTextNome.getText().toString().trim();
-            String temp2 = configMotoristaEt.getText().toString() + configMotoristaEt2.getText().toString();
+            String nomeDigitado = editTextNome.getText().toString().trim();
+            String chaveDigitada = configMotoristaEt.getText().toString() + configMotoristaEt2.getText().toString();
             // Name and key are appended one after the other, so both files gain a line at the same
             // position.
-            salvarFavoritoNome(temp1);
-            salvarFavoritoChave(temp2);
+            salvarFavoritoNome(nomeDigitado);
+            salvarFavoritoChave(chaveDigitada);
             // The new favorite also becomes the tracked key and name, with an empty second
             // argument, as in abrirFavorito.
-            setaNomeUsuarioRastreado(temp1);
-            salvarPlacaParaRastrear(temp2,"");
+            setaNomeUsuarioRastreado(nomeDigitado);
+            salvarPlacaParaRastrear(chaveDigitada,"");
 
             Intent intent = new Intent(getApplicationContext(), MenuActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
