@@ -2104,18 +2104,17 @@ public class FavoritosActivity extends ClasseBase implements RecebeDadosLocaliza
      */
     @Override
     public void onConsultaConcluidaLocalizarCelular(String situacaoTempo) {
-        String teste = situacaoTempo;
         Message message = new Message();
         // Dismissed here and, for each code, again in updateUIVerifica. Either call is enough to
         // remove the dialog.
         progress.dismiss();
-        if (teste.equals("erro")) {
+        if (situacaoTempo.equals("erro")) {
             message.what = 3;
             message.obj = getString(R.string.FavoritosActivity07);
             // The UI work is sent through the handler rather than done here, so it runs on the
             // handler's thread whatever thread calls this method.
             handlerVerifica.sendMessage(message);
-        } else if (teste.equals(";;;;")) {
+        } else if (situacaoTempo.equals(";;;;")) {
             message.what = 2;
             message.obj = getString(R.string.FavoritosActivity08);
             handlerVerifica.sendMessage(message);
