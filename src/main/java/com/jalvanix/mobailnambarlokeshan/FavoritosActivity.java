@@ -912,8 +912,8 @@ public class FavoritosActivity extends ClasseBase implements RecebeDadosLocaliza
         setaEstatusFavoritosCheio(false);
 
         // The row text is cleared after deletion. A second tap on this row's delete control then
-        // passes "" to both delete methods, which drops every blank or whitespace-only line in the
-        // files.
+        // passes "" to both delete methods, which drops the first entry, among the first 20, whose
+        // name and key lines are both blank or whitespace-only.
         textfield00.setText("");
         textfield01.setText("");
 
