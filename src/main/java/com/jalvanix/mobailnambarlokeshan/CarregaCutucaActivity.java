@@ -71,13 +71,13 @@ public class CarregaCutucaActivity extends ClasseBase implements RecebeDadosLoca
 	 */
 	private void updateUI(Message msg) {
 		progress.dismiss();
-		TextView textView = (TextView) findViewById(R.id.tvStatusConexaoCutuca);
+		TextView statusConexao = (TextView) findViewById(R.id.tvStatusConexaoCutuca);
 		titulo.setText(getString(R.string.CarregaCutucaActivity02));
 		if(msg.what==1){
 			if (!isFinishing()){
 				try{
 					usuarioNaoEncontrado(getCurrentFocus());
-					textView.setText(getString(R.string.CarregaCutucaActivity01));
+					statusConexao.setText(getString(R.string.CarregaCutucaActivity01));
 					texto01.setText(getString(R.string.CarregaCutucaActivity03));
 				}catch(Exception e){}
 			}
@@ -85,12 +85,12 @@ public class CarregaCutucaActivity extends ClasseBase implements RecebeDadosLoca
 			if (!isFinishing()){
 				try{
 					cutucadaEnviada(getCurrentFocus());
-					textView.setText(getString(R.string.CarregaCutucaActivity04));
+					statusConexao.setText(getString(R.string.CarregaCutucaActivity04));
 					texto01.setText(getString(R.string.CarregaCutucaActivity05));
 				}catch(Exception e){}
 			}
 		}else if(msg.what==3){
-			textView.setText((String) msg.obj);
+			statusConexao.setText((String) msg.obj);
 			texto01.setText(getString(R.string.CarregaCutucaActivity03));
 		}
 	}
