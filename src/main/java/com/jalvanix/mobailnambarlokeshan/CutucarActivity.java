@@ -1806,10 +1806,9 @@ public class CutucarActivity extends ClasseBase {
             // past the 20th are never shown. A failure partway through the file keeps the lines
             // already read.
             while((line = br.readLine())!=null && i<20){
-                String conteudo = line;
                 // Lines are stored exactly as read, without trimming. The "Vazio" check in
                 // exibeFavoritos is an exact comparison.
-                nomesResgatados[i] = conteudo;
+                nomesResgatados[i] = line;
                 i++;
             } 
 			
@@ -1846,8 +1845,7 @@ public class CutucarActivity extends ClasseBase {
 			br = new BufferedReader(new FileReader(this.getFilesDir().getPath() + "/arquivo_2.txt"));
 			
             while((line = br.readLine())!=null && i<20){
-                String conteudo = line;
-                nomesResgatados[i] = conteudo;
+                nomesResgatados[i] = line;
                 i++;
             } 
 			
@@ -1874,12 +1872,12 @@ public class CutucarActivity extends ClasseBase {
 	}
 	
 	//apaga o código do usuário favorito, passando como parâmetro
-	public void apagarFavoritoCodigo(String nome) {
+	public void apagarFavoritoCodigo(String codigo) {
 		
-		// The callers pass the key as this parameter. The favourite is the first line holding
-		// this key next to the name kept by apagarFavoritoNome (both trimmed), and that line goes
-		// from arquivo_1.txt and arquivo_2.txt alike, so the other names keep their keys.
-		apagarRegistro(new String[] {"arquivo_1.txt", "arquivo_2.txt"}, new String[] {this.nomeApagado, nome});
+		// The favourite is the first line holding this key next to the name kept by
+		// apagarFavoritoNome (both trimmed), and that line goes from arquivo_1.txt and
+		// arquivo_2.txt alike, so the other names keep their keys.
+		apagarRegistro(new String[] {"arquivo_1.txt", "arquivo_2.txt"}, new String[] {this.nomeApagado, codigo});
 	}
 	//pop up que permite o usuário escolher a frase ao entrar na tela para cutucar
     public void popUpEscolheFrase(View v) {

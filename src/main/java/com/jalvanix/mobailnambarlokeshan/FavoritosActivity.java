@@ -912,8 +912,8 @@ public class FavoritosActivity extends ClasseBase implements RecebeDadosLocaliza
         setaEstatusFavoritosCheio(false);
 
         // The row text is cleared after deletion. A second tap on this row's delete control then
-        // passes "" to both delete methods, which drops every blank or whitespace-only line in the
-        // files.
+        // passes "" to both delete methods, which drops the first entry, among the first 20, whose
+        // name and key lines are both blank or whitespace-only.
         textfield00.setText("");
         textfield01.setText("");
 
@@ -1847,13 +1847,11 @@ public class FavoritosActivity extends ClasseBase implements RecebeDadosLocaliza
      */
     public void abrirFavorito(String chave, String nome) {
 
-        String usuarioRastrear1 = chave;
-        String nomeUsuario = nome;
         String placaNumeroNulo = "";
         // The name is stored before the key and before navigating away, so both are in place by
         // the time voltaMenu runs.
-        setaNomeUsuarioRastreado(nomeUsuario);
-        this.salvarPlacaParaRastrear(usuarioRastrear1, placaNumeroNulo);
+        setaNomeUsuarioRastreado(nome);
+        this.salvarPlacaParaRastrear(chave, placaNumeroNulo);
         exibeToastAcessando();
         voltaMenu(getCurrentFocus());
     }
@@ -1923,13 +1921,11 @@ public class FavoritosActivity extends ClasseBase implements RecebeDadosLocaliza
         try {
             br = new BufferedReader(new FileReader(this.getFilesDir().getPath() + "/arquivo_1.txt"));
             String linha;
-            String conteudo;
             // readLine runs before the x<20 check. Once 20 names are stored, one more line is read
             // and then the loop stops. Lines past the twentieth are never shown but stay in the
             // file.
             while (( linha = br.readLine()) != null && (x<20)) {
-                conteudo = linha;
-                nomesResgatados[x] = conteudo;
+                nomesResgatados[x] = linha;
                 x++;
             }
         } catch (Exception e) {
@@ -1959,12 +1955,10 @@ public class FavoritosActivity extends ClasseBase implements RecebeDadosLocaliza
         try {
             br = new BufferedReader(new FileReader(this.getFilesDir().getPath() + "/arquivo_2.txt"));
             String linha;
-            String conteudo;
             // Same cap and read order as in acessaFavoritosNome, so both arrays fill the same slot
             // numbers when both files have the same line count.
             while (( linha = br.readLine()) != null && (x<20)) {
-                conteudo = linha;
-                nomesResgatados[x] = conteudo;
+                nomesResgatados[x] = linha;
                 x++;
             }
         } catch (Exception e) {
@@ -1989,12 +1983,12 @@ public class FavoritosActivity extends ClasseBase implements RecebeDadosLocaliza
     }
 
     /**
-     * The parameter holds the key text, despite its name. The favorite is the first line holding
-     * this key next to the name kept by apagarFavoritoNome (both trimmed), and that line goes from
-     * arquivo_1.txt and arquivo_2.txt alike, so the other names keep their keys.
+     * The favorite is the first line holding this key next to the name kept by
+     * apagarFavoritoNome (both trimmed), and that line goes from arquivo_1.txt and arquivo_2.txt
+     * alike, so the other names keep their keys.
      */
-    public void apagarFavoritoCodigo(String nome) {
-        apagarRegistro(new String[] {"arquivo_1.txt", "arquivo_2.txt"}, new String[] {this.nomeApagado, nome});
+    public void apagarFavoritoCodigo(String codigo) {
+        apagarRegistro(new String[] {"arquivo_1.txt", "arquivo_2.txt"}, new String[] {this.nomeApagado, codigo});
     }
     
     /**
@@ -2077,16 +2071,16 @@ public class FavoritosActivity extends ClasseBase implements RecebeDadosLocaliza
             // The fields are read again here rather than taken from chaveFavorito, so the saved
             // name and key are whatever the fields hold when the reply arrives. The name is
             // trimmed and the key is joined the same way as in the dialog.
-            String temp1 = editTextNome.getText().toString().trim();
-            String temp2 = configMotoristaEt.getText().toString() + configMotoristaEt2.getText().toString();
+            String nomeDigitado = editTextNome.getText().toString().trim();
+            String chaveDigitada = configMotoristaEt.getText().toString() + configMotoristaEt2.getText().toString();
             // Name and key are appended one after the other, so both files gain a line at the same
             // position.
-            salvarFavoritoNome(temp1);
-            salvarFavoritoChave(temp2);
+            salvarFavoritoNome(nomeDigitado);
+            salvarFavoritoChave(chaveDigitada);
             // The new favorite also becomes the tracked key and name, with an empty second
             // argument, as in abrirFavorito.
-            setaNomeUsuarioRastreado(temp1);
-            salvarPlacaParaRastrear(temp2,"");
+            setaNomeUsuarioRastreado(nomeDigitado);
+            salvarPlacaParaRastrear(chaveDigitada,"");
 
             Intent intent = new Intent(getApplicationContext(), MenuActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -2110,18 +2104,17 @@ public class FavoritosActivity extends ClasseBase implements RecebeDadosLocaliza
      */
     @Override
     public void onConsultaConcluidaLocalizarCelular(String situacaoTempo) {
-        String teste = situacaoTempo;
         Message message = new Message();
         // Dismissed here and, for each code, again in updateUIVerifica. Either call is enough to
         // remove the dialog.
         progress.dismiss();
-        if (teste.equals("erro")) {
+        if (situacaoTempo.equals("erro")) {
             message.what = 3;
             message.obj = getString(R.string.FavoritosActivity07);
             // The UI work is sent through the handler rather than done here, so it runs on the
             // handler's thread whatever thread calls this method.
             handlerVerifica.sendMessage(message);
-        } else if (teste.equals(";;;;")) {
+        } else if (situacaoTempo.equals(";;;;")) {
             message.what = 2;
             message.obj = getString(R.string.FavoritosActivity08);
             handlerVerifica.sendMessage(message);
