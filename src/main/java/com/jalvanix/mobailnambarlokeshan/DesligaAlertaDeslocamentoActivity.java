@@ -50,11 +50,11 @@ public class DesligaAlertaDeslocamentoActivity extends ClasseBase {
         setContentView(R.layout.activity_desliga_alerta_deslocamento);
 
         inicializaTextViews();
-        // This must run before line 45, because carregaArrayUsuariosDetectados reads
+        // This must run before carregaArrayUsuariosDetectados, because that method reads
         // numeroReferenciaCarregados and nome, and both are filled here.
         carregaDadosSalvos();
         usuariosDetectadoStr = carregaArrayUsuariosDetectados();
-        // This and the next call read usuariosDetectadoStr, so they must come after line 45.
+        // This and the next call read usuariosDetectadoStr, so they must come after that call.
         // Otherwise every slot would still be null and equals() would throw.
         espaços = preencheEspacos();
         quebraDeLinha = preencheQuebraDeLinha();
