@@ -177,17 +177,17 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
 
                 TextView textview00 = (TextView) findViewById(R.id.textView00);
                 ViewGroup.LayoutParams textviewparams00 = textview00.getLayoutParams();
-                // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the name view fills its row once
+                // With MATCH_PARENT the name view fills its row once
                 // the containers above have been given a height.
-                textviewparams00.height = -1;
-                textviewparams00.width = -1;
+                textviewparams00.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                textviewparams00.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 textview00.setLayoutParams(textviewparams00);
 
                 ImageView imageview00 = (ImageView) findViewById(R.id.botaoExcluir00);
                 ViewGroup.LayoutParams imageParams00 = imageview00.getLayoutParams();
-                // -1 is MATCH_PARENT here too, so the delete button fills its share of the row.
-                imageParams00.height = -1;
-                imageParams00.width = -1;
+                // MATCH_PARENT here too, so the delete button fills its share of the row.
+                imageParams00.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                imageParams00.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageview00.setLayoutParams(imageParams00);
 
                 // Row i writes to textfield 2i and 2i+1. Here the name goes to the view with id
@@ -211,14 +211,14 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
 
                 TextView textview01 = (TextView) findViewById(R.id.textView01);
                 ViewGroup.LayoutParams textviewparams01 = textview01.getLayoutParams();
-                textviewparams01.height = -1;
-                textviewparams01.width = -1;
+                textviewparams01.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                textviewparams01.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 textview01.setLayoutParams(textviewparams01);
 
                 ImageView imageview01 = (ImageView) findViewById(R.id.botaoExcluir01);
                 ViewGroup.LayoutParams imageParams01 = imageview01.getLayoutParams();
-                imageParams01.height = -1;
-                imageParams01.width = -1;
+                imageParams01.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                imageParams01.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageview01.setLayoutParams(imageParams01);
 
                 textfield02.setText(nome[1]);
@@ -240,14 +240,14 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
 
                 TextView textview02 = (TextView) findViewById(R.id.textView02);
                 ViewGroup.LayoutParams textviewparams02 = textview02.getLayoutParams();
-                textviewparams02.height = -1;
-                textviewparams02.width = -1;
+                textviewparams02.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                textviewparams02.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 textview02.setLayoutParams(textviewparams02);
 
                 ImageView imageview02 = (ImageView) findViewById(R.id.botaoExcluir02);
                 ViewGroup.LayoutParams imageParams02 = imageview02.getLayoutParams();
-                imageParams02.height = -1;
-                imageParams02.width = -1;
+                imageParams02.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                imageParams02.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageview02.setLayoutParams(imageParams02);
 
                 textfield04.setText(nome[2]);
@@ -269,14 +269,14 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
 
                 TextView textview03 = (TextView) findViewById(R.id.textView03);
                 ViewGroup.LayoutParams textviewparams03 = textview03.getLayoutParams();
-                textviewparams03.height = -1;
-                textviewparams03.width = -1;
+                textviewparams03.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                textviewparams03.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 textview03.setLayoutParams(textviewparams03);
 
                 ImageView imageview03 = (ImageView) findViewById(R.id.botaoExcluir03);
                 ViewGroup.LayoutParams imageParams03 = imageview03.getLayoutParams();
-                imageParams03.height = -1;
-                imageParams03.width = -1;
+                imageParams03.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                imageParams03.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageview03.setLayoutParams(imageParams03);
 
                 textfield06.setText(nome[3]);
@@ -298,14 +298,14 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
 
                 TextView textview04 = (TextView) findViewById(R.id.textView04);
                 ViewGroup.LayoutParams textviewparams04 = textview04.getLayoutParams();
-                textviewparams04.height = -1;
-                textviewparams04.width = -1;
+                textviewparams04.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                textviewparams04.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 textview04.setLayoutParams(textviewparams04);
 
                 ImageView imageview04 = (ImageView) findViewById(R.id.botaoExcluir04);
                 ViewGroup.LayoutParams imageParams04 = imageview04.getLayoutParams();
-                imageParams04.height = -1;
-                imageParams04.width = -1;
+                imageParams04.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                imageParams04.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageview04.setLayoutParams(imageParams04);
 
                 textfield08.setText(nome[4]);
@@ -327,14 +327,14 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
 
                 TextView textview05 = (TextView) findViewById(R.id.textView05);
                 ViewGroup.LayoutParams textviewparams05 = textview05.getLayoutParams();
-                textviewparams05.height = -1;
-                textviewparams05.width = -1;
+                textviewparams05.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                textviewparams05.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 textview05.setLayoutParams(textviewparams05);
 
                 ImageView imageview05 = (ImageView) findViewById(R.id.botaoExcluir05);
                 ViewGroup.LayoutParams imageParams05 = imageview05.getLayoutParams();
-                imageParams05.height = -1;
-                imageParams05.width = -1;
+                imageParams05.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                imageParams05.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageview05.setLayoutParams(imageParams05);
 
                 textfield10.setText(nome[5]);
@@ -356,14 +356,14 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
 
                 TextView textview06 = (TextView) findViewById(R.id.textView06);
                 ViewGroup.LayoutParams textviewparams06 = textview06.getLayoutParams();
-                textviewparams06.height = -1;
-                textviewparams06.width = -1;
+                textviewparams06.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                textviewparams06.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 textview06.setLayoutParams(textviewparams06);
 
                 ImageView imageview06 = (ImageView) findViewById(R.id.botaoExcluir06);
                 ViewGroup.LayoutParams imageParams06 = imageview06.getLayoutParams();
-                imageParams06.height = -1;
-                imageParams06.width = -1;
+                imageParams06.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                imageParams06.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageview06.setLayoutParams(imageParams06);
 
                 textfield12.setText(nome[6]);
@@ -385,14 +385,14 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
 
                 TextView textview07 = (TextView) findViewById(R.id.textView07);
                 ViewGroup.LayoutParams textviewparams07 = textview07.getLayoutParams();
-                textviewparams07.height = -1;
-                textviewparams07.width = -1;
+                textviewparams07.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                textviewparams07.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 textview07.setLayoutParams(textviewparams07);
 
                 ImageView imageview07 = (ImageView) findViewById(R.id.botaoExcluir07);
                 ViewGroup.LayoutParams imageParams07 = imageview07.getLayoutParams();
-                imageParams07.height = -1;
-                imageParams07.width = -1;
+                imageParams07.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                imageParams07.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageview07.setLayoutParams(imageParams07);
 
                 textfield14.setText(nome[7]);
@@ -414,14 +414,14 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
 
                 TextView textview08 = (TextView) findViewById(R.id.textView08);
                 ViewGroup.LayoutParams textviewparams08 = textview08.getLayoutParams();
-                textviewparams08.height = -1;
-                textviewparams08.width = -1;
+                textviewparams08.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                textviewparams08.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 textview08.setLayoutParams(textviewparams08);
 
                 ImageView imageview08 = (ImageView) findViewById(R.id.botaoExcluir08);
                 ViewGroup.LayoutParams imageParams08 = imageview08.getLayoutParams();
-                imageParams08.height = -1;
-                imageParams08.width = -1;
+                imageParams08.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                imageParams08.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageview08.setLayoutParams(imageParams08);
 
                 textfield16.setText(nome[8]);
@@ -443,14 +443,14 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
 
                 TextView textview09 = (TextView) findViewById(R.id.textView09);
                 ViewGroup.LayoutParams textviewparams09 = textview09.getLayoutParams();
-                textviewparams09.height = -1;
-                textviewparams09.width = -1;
+                textviewparams09.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                textviewparams09.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 textview09.setLayoutParams(textviewparams09);
 
                 ImageView imageview09 = (ImageView) findViewById(R.id.botaoExcluir09);
                 ViewGroup.LayoutParams imageParams09 = imageview09.getLayoutParams();
-                imageParams09.height = -1;
-                imageParams09.width = -1;
+                imageParams09.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                imageParams09.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageview09.setLayoutParams(imageParams09);
 
                 textfield18.setText(nome[9]);
@@ -472,14 +472,14 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
 
                 TextView textview10 = (TextView) findViewById(R.id.textView10);
                 ViewGroup.LayoutParams textviewparams10 = textview10.getLayoutParams();
-                textviewparams10.height = -1;
-                textviewparams10.width = -1;
+                textviewparams10.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                textviewparams10.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 textview10.setLayoutParams(textviewparams10);
 
                 ImageView imageview10 = (ImageView) findViewById(R.id.botaoExcluir10);
                 ViewGroup.LayoutParams imageParams10 = imageview10.getLayoutParams();
-                imageParams10.height = -1;
-                imageParams10.width = -1;
+                imageParams10.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                imageParams10.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageview10.setLayoutParams(imageParams10);
 
                 textfield20.setText(nome[10]);
@@ -501,14 +501,14 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
 
                 TextView textview11 = (TextView) findViewById(R.id.textView11);
                 ViewGroup.LayoutParams textviewparams11 = textview11.getLayoutParams();
-                textviewparams11.height = -1;
-                textviewparams11.width = -1;
+                textviewparams11.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                textviewparams11.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 textview11.setLayoutParams(textviewparams11);
 
                 ImageView imageview11 = (ImageView) findViewById(R.id.botaoExcluir11);
                 ViewGroup.LayoutParams imageParams11 = imageview11.getLayoutParams();
-                imageParams11.height = -1;
-                imageParams11.width = -1;
+                imageParams11.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                imageParams11.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageview11.setLayoutParams(imageParams11);
 
                 textfield22.setText(nome[11]);
@@ -530,14 +530,14 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
 
                 TextView textview12 = (TextView) findViewById(R.id.textView12);
                 ViewGroup.LayoutParams textviewparams12 = textview12.getLayoutParams();
-                textviewparams12.height = -1;
-                textviewparams12.width = -1;
+                textviewparams12.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                textviewparams12.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 textview12.setLayoutParams(textviewparams12);
 
                 ImageView imageview12 = (ImageView) findViewById(R.id.botaoExcluir12);
                 ViewGroup.LayoutParams imageParams12 = imageview12.getLayoutParams();
-                imageParams12.height = -1;
-                imageParams12.width = -1;
+                imageParams12.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                imageParams12.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageview12.setLayoutParams(imageParams12);
 
                 textfield24.setText(nome[12]);
@@ -559,14 +559,14 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
 
                 TextView textview13 = (TextView) findViewById(R.id.textView13);
                 ViewGroup.LayoutParams textviewparams13 = textview13.getLayoutParams();
-                textviewparams13.height = -1;
-                textviewparams13.width = -1;
+                textviewparams13.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                textviewparams13.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 textview13.setLayoutParams(textviewparams13);
 
                 ImageView imageview13 = (ImageView) findViewById(R.id.botaoExcluir13);
                 ViewGroup.LayoutParams imageParams13 = imageview13.getLayoutParams();
-                imageParams13.height = -1;
-                imageParams13.width = -1;
+                imageParams13.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                imageParams13.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageview13.setLayoutParams(imageParams13);
 
                 textfield26.setText(nome[13]);
@@ -588,14 +588,14 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
 
                 TextView textview14 = (TextView) findViewById(R.id.textView14);
                 ViewGroup.LayoutParams textviewparams14 = textview14.getLayoutParams();
-                textviewparams14.height = -1;
-                textviewparams14.width = -1;
+                textviewparams14.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                textviewparams14.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 textview14.setLayoutParams(textviewparams14);
 
                 ImageView imageview14 = (ImageView) findViewById(R.id.botaoExcluir14);
                 ViewGroup.LayoutParams imageParams14 = imageview14.getLayoutParams();
-                imageParams14.height = -1;
-                imageParams14.width = -1;
+                imageParams14.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                imageParams14.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageview14.setLayoutParams(imageParams14);
 
                 textfield28.setText(nome[14]);
@@ -617,14 +617,14 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
 
                 TextView textview15 = (TextView) findViewById(R.id.textView15);
                 ViewGroup.LayoutParams textviewparams15 = textview15.getLayoutParams();
-                textviewparams15.height = -1;
-                textviewparams15.width = -1;
+                textviewparams15.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                textviewparams15.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 textview15.setLayoutParams(textviewparams15);
 
                 ImageView imageview15 = (ImageView) findViewById(R.id.botaoExcluir15);
                 ViewGroup.LayoutParams imageParams15 = imageview15.getLayoutParams();
-                imageParams15.height = -1;
-                imageParams15.width = -1;
+                imageParams15.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                imageParams15.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageview15.setLayoutParams(imageParams15);
 
                 textfield30.setText(nome[15]);
@@ -646,14 +646,14 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
 
                 TextView textview16 = (TextView) findViewById(R.id.textView16);
                 ViewGroup.LayoutParams textviewparams16 = textview16.getLayoutParams();
-                textviewparams16.height = -1;
-                textviewparams16.width = -1;
+                textviewparams16.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                textviewparams16.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 textview16.setLayoutParams(textviewparams16);
 
                 ImageView imageview16 = (ImageView) findViewById(R.id.botaoExcluir16);
                 ViewGroup.LayoutParams imageParams16 = imageview16.getLayoutParams();
-                imageParams16.height = -1;
-                imageParams16.width = -1;
+                imageParams16.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                imageParams16.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageview16.setLayoutParams(imageParams16);
 
                 textfield32.setText(nome[16]);
@@ -675,14 +675,14 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
 
                 TextView textview17 = (TextView) findViewById(R.id.textView17);
                 ViewGroup.LayoutParams textviewparams17 = textview17.getLayoutParams();
-                textviewparams17.height = -1;
-                textviewparams17.width = -1;
+                textviewparams17.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                textviewparams17.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 textview17.setLayoutParams(textviewparams17);
 
                 ImageView imageview17 = (ImageView) findViewById(R.id.botaoExcluir17);
                 ViewGroup.LayoutParams imageParams17 = imageview17.getLayoutParams();
-                imageParams17.height = -1;
-                imageParams17.width = -1;
+                imageParams17.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                imageParams17.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageview17.setLayoutParams(imageParams17);
 
                 textfield34.setText(nome[17]);
@@ -704,14 +704,14 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
 
                 TextView textview18 = (TextView) findViewById(R.id.textView18);
                 ViewGroup.LayoutParams textviewparams18 = textview18.getLayoutParams();
-                textviewparams18.height = -1;
-                textviewparams18.width = -1;
+                textviewparams18.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                textviewparams18.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 textview18.setLayoutParams(textviewparams18);
 
                 ImageView imageview18 = (ImageView) findViewById(R.id.botaoExcluir18);
                 ViewGroup.LayoutParams imageParams18 = imageview18.getLayoutParams();
-                imageParams18.height = -1;
-                imageParams18.width = -1;
+                imageParams18.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                imageParams18.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageview18.setLayoutParams(imageParams18);
 
                 textfield36.setText(nome[18]);
@@ -733,14 +733,14 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
 
                 TextView textview19 = (TextView) findViewById(R.id.textView19);
                 ViewGroup.LayoutParams textviewparams19 = textview19.getLayoutParams();
-                textviewparams19.height = -1;
-                textviewparams19.width = -1;
+                textviewparams19.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                textviewparams19.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 textview19.setLayoutParams(textviewparams19);
 
                 ImageView imageview19 = (ImageView) findViewById(R.id.botaoExcluir19);
                 ViewGroup.LayoutParams imageParams19 = imageview19.getLayoutParams();
-                imageParams19.height = -1;
-                imageParams19.width = -1;
+                imageParams19.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                imageParams19.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageview19.setLayoutParams(imageParams19);
 
                 textfield38.setText(nome[19]);
