@@ -1712,8 +1712,7 @@ public class ModoAlertaAviso02Activity extends ClasseBase {
         public void abrirFavorito(String chave, String nome){
         //Setar campo para quem enviar
         setaNomeUsuarioRastreado(nome);
-        String palavraZero = "";
-        salvarPlacaParaRastrear(chave, palavraZero);
+        salvarPlacaParaRastrear(chave, "");
 
         //Salvando o nome parra rasteear p resto do programa
         salvarNomeParaRastrear(nome);
