@@ -425,7 +425,7 @@ private Handler handler = new Handler(){
 	 */
 	public void pegaCoordenadaFinalAlarm(View V){
 		Intent intentCordFinal = new Intent(this, AlarmReceiverLatitudeFinal.class);
-		// Request code 111 and flags 0 are shared by all alarms here. The intents differ only by
+		// Request code 111 and flags 0 are shared by all repeating alarms here. The intents differ only by
 		// receiver class, and that is enough for PendingIntent to keep them apart.
 		pendingIntentCordFinal = PendingIntent.getBroadcast(this, 111, intentCordFinal, 0);
 		alarmManagerCordFinal = (AlarmManager) getSystemService(ALARM_SERVICE);
