@@ -1696,8 +1696,8 @@ public class ModoAlertaChegadaAviso02 extends ClasseBase{
 	 * next to the name kept by apagarFavoritoNome, and that line goes from arquivo_1.txt and
 	 * arquivo_2.txt alike, so the other names keep their keys.
 	 */
-	public void apagarFavoritoCodigo(String nome){	
-		apagarRegistro(new String[] {"arquivo_1.txt", "arquivo_2.txt"}, new String[] {nomeApagado, nome});
+	public void apagarFavoritoCodigo(String codigo){	
+		apagarRegistro(new String[] {"arquivo_1.txt", "arquivo_2.txt"}, new String[] {nomeApagado, codigo});
 	}
 	/**
 	 * Plain launch without flags: this screen stays on the back stack below
