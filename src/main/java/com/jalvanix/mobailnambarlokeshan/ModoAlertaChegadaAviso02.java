@@ -147,12 +147,10 @@ public class ModoAlertaChegadaAviso02 extends ClasseBase{
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
 		// Converts 20.4 dp to pixels, and the int cast truncates. At density 2.0: 20.4 × 2.0 =
 		// 40.8, giving 40 px. At density 1.5: 30.6, giving 30 px.
-		int calc1 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20.4f,metrics);
-		int newheight1 = calc1;
+		int newheight1 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20.4f,metrics);
 		// At density 2.0: 31.4 × 2.0 = 62.8, giving 62 px. At density 1.5: 47.1, giving 47 px.
 		// This height goes to each row's LinearLayout and the smaller one to its RelativeLayout.
-		int calc2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 31.4f,metrics);
-		int newheight2 = calc2;
+		int newheight2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 31.4f,metrics);
 		//redefinindo parametros (tamanhos) dos favoritos e barras salvas
 		if(nome[0].equals("Vazio") == false){
 			RelativeLayout RelativeLayout00 = (RelativeLayout) findViewById(R.id.Layout0000);
