@@ -741,19 +741,19 @@ public class ModoAlertaChegadaCarregaActivity extends ClasseBase implements Rece
 
 	@Override
 	public void onConsultaConcluidaLocalizarCelular(String situacaoTempo) {
-		Message teste = new Message();
+		Message message = new Message();
 		// The reply is compared with equals, so a null situacaoTempo throws here. "erro" goes to
 		// message 3, which shows the error text and schedules no alarm.
 		if(situacaoTempo.equals("erro")){
 			//Mensagem para o handler poder gerenciar:
-			teste.what = 3;
-			teste.obj = getString(R.string.ModoAlertaChegadaCarregaActivity12);
-			handler.sendMessage(teste);
+			message.what = 3;
+			message.obj = getString(R.string.ModoAlertaChegadaCarregaActivity12);
+			handler.sendMessage(message);
 		}
 		else if(situacaoTempo.equals(";;;;")){
-			teste.what = 1;
-			teste.obj = getString(R.string.ModoAlertaChegadaCarregaActivity13);
-			handler.sendMessage(teste);
+			message.what = 1;
+			message.obj = getString(R.string.ModoAlertaChegadaCarregaActivity13);
+			handler.sendMessage(message);
 		}	
 		else{
 			// A normal reply is "latitude;longitude;date;status;speed", e.g. "-23.5;-46.6;d;s;v",
@@ -772,9 +772,9 @@ public class ModoAlertaChegadaCarregaActivity extends ClasseBase implements Rece
 			String statusStr = situacaoDividida[3];
 			String velocidadeStr = situacaoDividida[4];
 			//Mensagem para o handler poder gerenciar:
-			teste.what = 1;
-			teste.obj = getString(R.string.ModoAlertaChegadaCarregaActivity13);
-			handler.sendMessage(teste);
+			message.what = 1;
+			message.obj = getString(R.string.ModoAlertaChegadaCarregaActivity13);
+			handler.sendMessage(message);
 		}
 	}
 }
