@@ -1059,10 +1059,9 @@ public class ModoAlertaChegadaAviso03 extends FragmentActivity implements
 	}
 
 	/**
-	 * Same filter-and-rename as apagarNome, applied to the keys file; the parameter holds a key
-	 * despite its name.
+	 * Same filter-and-rename as apagarNome, applied to the keys file.
 	 */
-	public void apagarChave(String nome) {
+	public void apagarChave(String chave) {
 
 		File inputFile = new File(getFilesDir().getPath()
 				+ "/arquivo_chaves_modo_AlertaChegada.txt");
@@ -1072,7 +1071,7 @@ public class ModoAlertaChegadaAviso03 extends FragmentActivity implements
 		BufferedReader reader = null;
 		BufferedWriter writer = null;
 
-		String lineToRemove = nome.trim();
+		String lineToRemove = chave.trim();
 		String currentLine;
 
 		try {
@@ -1109,7 +1108,7 @@ public class ModoAlertaChegadaAviso03 extends FragmentActivity implements
 	 * Same filter-and-rename applied to the latitudes file; salvaDadosAlertaChegada also calls it
 	 * directly for the coordinate being replaced.
 	 */
-	public void apagarLatitude(String nome) {
+	public void apagarLatitude(String latitude) {
 
 		File inputFile = new File(getFilesDir().getPath()
 				+ "/arquivo_latitudes_modo_AlertaChegada.txt");
@@ -1119,7 +1118,7 @@ public class ModoAlertaChegadaAviso03 extends FragmentActivity implements
 		BufferedReader reader = null;
 		BufferedWriter writer = null;
 
-		String lineToRemove = nome.trim();
+		String lineToRemove = latitude.trim();
 		String currentLine;
 
 		try {
@@ -1155,7 +1154,7 @@ public class ModoAlertaChegadaAviso03 extends FragmentActivity implements
 	/**
 	 * Same filter-and-rename applied to the longitudes file.
 	 */
-	public void apagarLongitude(String nome) {
+	public void apagarLongitude(String longitude) {
 
 		File inputFile = new File(getFilesDir().getPath()
 				+ "/arquivo_longitudes_modo_AlertaChegada.txt");
@@ -1165,7 +1164,7 @@ public class ModoAlertaChegadaAviso03 extends FragmentActivity implements
 		BufferedReader reader = null;
 		BufferedWriter writer = null;
 
-		String lineToRemove = nome.trim();
+		String lineToRemove = longitude.trim();
 		String currentLine;
 
 		try {
@@ -1202,7 +1201,7 @@ public class ModoAlertaChegadaAviso03 extends FragmentActivity implements
 	 * Appends one line to the names file; FileWriter in append mode creates the file when it is
 	 * absent, so the first save needs no setup.
 	 */
-	public void salvarNome(String chave) {
+	public void salvarNome(String nome) {
 
 		// ---------------------------- Cria o escritorno
 		// ------------------------------------------
@@ -1218,7 +1217,7 @@ public class ModoAlertaChegadaAviso03 extends FragmentActivity implements
 
 			// ---------- Adiciona o numero da string atual
 			// --------------------
-			fileWriter.append(chave + "\n");
+			fileWriter.append(nome + "\n");
 
 			// The explicit flush writes the line before close, while an IOException can still be
 			// caught and logged.
@@ -1276,7 +1275,7 @@ public class ModoAlertaChegadaAviso03 extends FragmentActivity implements
 	/**
 	 * Appends one latitude line; the text is stored exactly as given, with no parsing.
 	 */
-	public void salvarLatitude(String chave) {
+	public void salvarLatitude(String latitude) {
 
 		// ---------------------------- Cria o escritorno
 		// ------------------------------------------
@@ -1292,7 +1291,7 @@ public class ModoAlertaChegadaAviso03 extends FragmentActivity implements
 
 			// ---------- Adiciona o numero da string atual
 			// --------------------
-			fileWriter.append(chave + "\n");
+			fileWriter.append(latitude + "\n");
 
 			fileWriter.flush();
 
@@ -1312,7 +1311,7 @@ public class ModoAlertaChegadaAviso03 extends FragmentActivity implements
 	/**
 	 * Appends one longitude line, the last of the four writes per slot in salvaDados.
 	 */
-	public void salvarLongitude(String chave) {
+	public void salvarLongitude(String longitude) {
 
 		// ---------------------------- Cria o escritorno
 		// ------------------------------------------
@@ -1328,7 +1327,7 @@ public class ModoAlertaChegadaAviso03 extends FragmentActivity implements
 
 			// ---------- Adiciona o numero da string atual
 			// --------------------
-			fileWriter.append(chave + "\n");
+			fileWriter.append(longitude + "\n");
 
 			fileWriter.flush();
 
