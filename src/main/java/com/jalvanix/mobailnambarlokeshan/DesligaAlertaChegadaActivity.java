@@ -404,13 +404,13 @@ public class DesligaAlertaChegadaActivity extends ClasseBase {
      * Same line-removal rule as apagarNomeCarregado, applied to the keys file. desligar and
      * onBackPressed decide whether to re-arm the alarm from this file.
      */
-    public void apagarChaveCarregada (String nome){
+    public void apagarChaveCarregada (String chave){
         File inputFile = new File(getFilesDir().getPath() +"/arquivo_chaves_modo_AlertaChegada.txt");
         File tempFile = new File(getFilesDir().getPath() +"/tmparquivo_chaves_modo_AlertaChegada.txt");
 
         BufferedReader reader = null;
         BufferedWriter writer = null;
-        String lineToRemove = nome;
+        String lineToRemove = chave;
         lineToRemove= lineToRemove.trim();
 
         try{
@@ -447,13 +447,13 @@ public class DesligaAlertaChegadaActivity extends ClasseBase {
      * Same line-removal rule, applied to the latitudes file. Coordinate text must match exactly
      * after trim, so "-23.5" and "-23.50" count as different lines.
      */
-    public void apagarLatitudeCarregada (String nome){
+    public void apagarLatitudeCarregada (String latitude){
         File inputFile = new File(getFilesDir().getPath() +"/arquivo_latitudes_modo_AlertaChegada.txt");
         File tempFile = new File(getFilesDir().getPath() +"/tmparquivo_latitudes_modo_AlertaChegada.txt");
 
         BufferedReader reader = null;
         BufferedWriter writer = null;
-        String lineToRemove = nome;
+        String lineToRemove = latitude;
         lineToRemove= lineToRemove.trim();
 
         try{
@@ -490,13 +490,13 @@ public class DesligaAlertaChegadaActivity extends ClasseBase {
      * Same line-removal rule, applied to the longitudes file. The exact-text matching described
      * for latitudes applies here too.
      */
-    public void apagarLongitudeCarregada (String nome){
+    public void apagarLongitudeCarregada (String longitude){
         File inputFile = new File(getFilesDir().getPath() +"/arquivo_longitudes_modo_AlertaChegada.txt");
         File tempFile = new File(getFilesDir().getPath() +"/tmparquivo_longitudes_modo_AlertaChegada.txt");
 
         BufferedReader reader = null;
         BufferedWriter writer = null;
-        String lineToRemove = nome;
+        String lineToRemove = longitude;
         lineToRemove= lineToRemove.trim();
 
         try{
@@ -533,13 +533,13 @@ public class DesligaAlertaChegadaActivity extends ClasseBase {
      * Same line-removal rule, applied to the reference-number file. After this runs, onCreate will
      * not list those entries again.
      */
-    public void apagarNumeroReferenciaCarregado (String nome){
+    public void apagarNumeroReferenciaCarregado (String numero){
         File inputFile = new File(getFilesDir().getPath() +"/arquivo_numeroreferencia_modo_AlertaChegada.txt");
         File tempFile = new File(getFilesDir().getPath() +"/tmparquivo_numeroreferencia_modo_AlertaChegada.txt");
 
         BufferedReader reader = null;
         BufferedWriter writer = null;
-        String lineToRemove = nome;
+        String lineToRemove = numero;
         lineToRemove= lineToRemove.trim();
 
         try{

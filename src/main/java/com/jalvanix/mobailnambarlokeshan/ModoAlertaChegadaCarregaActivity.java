@@ -629,13 +629,13 @@ public class ModoAlertaChegadaCarregaActivity extends ClasseBase implements Rece
 	/**
 	 * Same filtering as apagarNomeCarregado, applied to the keys file.
 	 */
-	public void apagarChaveCarregada(String nome){
+	public void apagarChaveCarregada(String chave){
 		File inputFile = new File(getFilesDir().getPath() + "/arquivo_chaves_modo_AlertaChegada.txt");
 		File tempFile = new File(getFilesDir().getPath() + "/tmparquivo_chaves_modo_AlertaChegada.txt");
 		BufferedReader leitor = null;
 		BufferedWriter escritor = null;
 		
-	    String lineToRemove = nome.trim();
+	    String lineToRemove = chave.trim();
 	    String currentLine;
 
     	try {
@@ -667,13 +667,13 @@ public class ModoAlertaChegadaCarregaActivity extends ClasseBase implements Rece
   	 * Same filtering as apagarNomeCarregado, applied to the latitudes file. Values are compared as
   	 * text, so "-23.50" does not match "-23.5".
   	 */
-  	public void apagarLatitudeCarregada(String nome){
+  	public void apagarLatitudeCarregada(String latitude){
 		File inputFile = new File(getFilesDir().getPath() + "/arquivo_latitudes_modo_AlertaChegada.txt");
 		File tempFile = new File(getFilesDir().getPath() + "/tmparquivo_latitudes_modo_AlertaChegada.txt");
 		BufferedReader leitor = null;
 		BufferedWriter escritor = null;
 		
-	    String lineToRemove = nome.trim();
+	    String lineToRemove = latitude.trim();
 	    String currentLine;
 
     	try {
@@ -705,13 +705,13 @@ public class ModoAlertaChegadaCarregaActivity extends ClasseBase implements Rece
   	 * Same filtering as apagarNomeCarregado, applied to the longitudes file. The comparison is
   	 * textual, as with latitudes.
   	 */
-  	public void apagarLongitudeCarregada(String nome){
+  	public void apagarLongitudeCarregada(String longitude){
 		File inputFile = new File(getFilesDir().getPath() + "/arquivo_longitudes_modo_AlertaChegada.txt");
 		File tempFile = new File(getFilesDir().getPath() + "/tmparquivo_longitudes_modo_AlertaChegada.txt");
 		BufferedReader leitor = null;
 		BufferedWriter escritor = null;
 		
-	    String lineToRemove = nome.trim();
+	    String lineToRemove = longitude.trim();
 	    String currentLine;
 
     	try {
