@@ -43,7 +43,7 @@ public class DesligaAlertaChegadaActivity extends ClasseBase {
 
     /**
      * Holds the detected name at the slot its reference number points to, and "" elsewhere. The
-     * separator arrays below are built from it.
+     * separator arrays espaços and quebraDeLinha are built from it.
      */
     private String[] usuariosDetectadoStr = new String[20];
 
