@@ -323,7 +323,7 @@ public class ServiceDetectaDeslocamento extends Service
       notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |Intent.FLAG_ACTIVITY_SINGLE_TOP);
       // Tapping opens DesligaAlertaDeslocamentoActivity; CLEAR_TOP with SINGLE_TOP reuses an
       // existing instance instead of stacking a new one.
-      PendingIntent intent1 = PendingIntent.getActivity(this, 0, notificationIntent, 0);
+      PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
 
       try {
          NotificationCompat.Builder b = new NotificationCompat.Builder(context);
@@ -331,7 +331,7 @@ public class ServiceDetectaDeslocamento extends Service
          b.setContentTitle(getString(R.string.app_name));
          b.setContentText(message);
          b.setAutoCancel(true);
-         b.setContentIntent(intent1);
+         b.setContentIntent(pendingIntent);
 
          NotificationManagerCompat mNotificationManager = NotificationManagerCompat.from(context);
          // id allows you to update the notification later on.
