@@ -622,7 +622,7 @@ public class ServiceDetectaChegada extends Service{
          }
          return nomesResgatados;
 }
-	public void salvarNumeroReferencia(String chave) {
+	public void salvarNumeroReferencia(String numeroReferencia) {
 		   FileWriter escritor = null;
 	    	   try 
 	    	   {
@@ -630,7 +630,7 @@ public class ServiceDetectaChegada extends Service{
 	    	        File file = new File(this.getFilesDir().getPath()+"/arquivo_numeroreferencia_modo_AlertaChegada.txt");
 	    	        escritor = new FileWriter(file, true);
 	    	        //Escreve uma linha no arquivo e pula para a proxima
-	    	        escritor.append(chave+"\n");
+	    	        escritor.append(numeroReferencia+"\n");
 	    	        //Envia os dados pendentes para o arquivo
 	    	        escritor.flush();
 	    	   } catch (IOException e) 

@@ -441,7 +441,7 @@ public class ServiceDetectaDeslocamento extends Service
 
    //Salvar numero de referencia do usuario que está com sinal de deslocamento.
 
-   public void salvarNumeroReferencia(String chave) {
+   public void salvarNumeroReferencia(String numeroReferencia) {
 
       File file;
       FileWriter fw = null;
@@ -450,7 +450,7 @@ public class ServiceDetectaDeslocamento extends Service
          // Opens in append mode, so every alert adds a line and the file keeps growing across
          // runs.
          fw = new FileWriter(file,true);
-         fw.append(chave + "\n");
+         fw.append(numeroReferencia + "\n");
          fw.flush();
       }
       catch (IOException e) {
