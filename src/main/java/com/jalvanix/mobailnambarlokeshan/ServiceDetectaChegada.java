@@ -193,8 +193,7 @@ public class ServiceDetectaChegada extends Service{
 		if ((km>0 && km<distanciaLimiteDb)||(km==distanciaLimiteDb)){//ENTROU NO LIMITE ACEITAVEL
 		    try 
 		    {
-		    	String aux = String.valueOf(x);
-		    	salvarNumeroReferencia(aux);
+		    	salvarNumeroReferencia(String.valueOf(x));
 		    	criaNotificacaoBarraStatus(x,getApplicationContext(),idNotificacao);
 		    	
 		    }catch (Exception e) {
@@ -305,8 +304,7 @@ public class ServiceDetectaChegada extends Service{
 	}
 	
 	public void defineTabelaEBanco(String usuario) {
-		   String aux = usuario;
-		   String chaveEscolhida = aux.substring(0,1);
+		   String chaveEscolhida = usuario.substring(0,1);
 		   chaveEscolhida = chaveEscolhida.toLowerCase();
 		   if("a".equals(chaveEscolhida)){
 			   designacaoDeBanco = "34";

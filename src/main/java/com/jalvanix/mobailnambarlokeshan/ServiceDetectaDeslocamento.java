@@ -172,10 +172,9 @@ public class ServiceDetectaDeslocamento extends Service
          // The reference number is appended before the notification is shown; a failure in either
          // is swallowed, yet the alert timer and alarm cancellation below still run.
          try {
-            String aux = String.valueOf(numeroArray);
             // Records which array slot (0..19) is out of the fence, so whatever reads that file
             // can map it back to the user.
-            salvarNumeroReferencia(aux);
+            salvarNumeroReferencia(String.valueOf(numeroArray));
             criaNotificacaoBarraStatus(usuario, getApplicationContext(), idNotificacao);
          }catch(Exception e){}
          // Alerts continue every 8 s until the service is destroyed.
