@@ -270,11 +270,9 @@ public class ServiceDetectaChegada extends Service{
 		}
 		
 		public void emiteAlertaDeslocamento() {
-			final SoundPool soundPool;
 			int toque01;
 			@SuppressWarnings("deprecation")
-			SoundPool soundPoolCriteria = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
-			soundPool = soundPoolCriteria;
+			final SoundPool soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
 			// load is asynchronous: the sample plays once it is ready
 			soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 				@Override
