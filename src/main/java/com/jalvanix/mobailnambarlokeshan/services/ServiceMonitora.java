@@ -282,12 +282,12 @@ public class ServiceMonitora extends Service implements LocationListener {
 	    }
 
 	
-	public void salvarMensagem(String nome){
+	public void salvarMensagem(String texto){
 	    FileWriter writer = null;
 	    try {
 	        File fichero = new File(getFilesDir().getPath()+"/arquivo_cutucadas_msg.txt");
 	        writer = new FileWriter(fichero, true);
-	        writer.append(nome+"\n");
+	        writer.append(texto+"\n");
 	        writer.flush();
 	    } catch (IOException e) {
 	        Log.e("Erros", "Erro ao salvar usando Internal Storage", e);
