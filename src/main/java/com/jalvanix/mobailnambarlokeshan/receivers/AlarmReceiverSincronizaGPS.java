@@ -17,9 +17,9 @@ public class AlarmReceiverSincronizaGPS extends BroadcastReceiver {
 		
 				
 		// Stopping first means each sync alarm gets a fresh service run.
-		Intent in = new Intent(context, ServiceSincroniza.class);
-		context.stopService(in);
-		context.startService(in);
+		Intent intentServico = new Intent(context, ServiceSincroniza.class);
+		context.stopService(intentServico);
+		context.startService(intentServico);
 			
 			
 		}//onreceive

@@ -10,9 +10,9 @@ public class AlarmReceiverVerificaChegada extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
         // Stop, then start, so each alarm restarts the arrival check.
-        Intent mon = new Intent(context, ServiceDetectaChegada.class);
-        context.stopService(mon);
-        context.startService(mon);
+        Intent intentServico = new Intent(context, ServiceDetectaChegada.class);
+        context.stopService(intentServico);
+        context.startService(intentServico);
 
 
     }//onreceive
