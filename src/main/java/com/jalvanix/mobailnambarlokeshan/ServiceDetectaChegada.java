@@ -193,8 +193,7 @@ public class ServiceDetectaChegada extends Service{
 		if ((km>0 && km<distanciaLimiteDb)||(km==distanciaLimiteDb)){//ENTROU NO LIMITE ACEITAVEL
 		    try 
 		    {
-		    	String aux = String.valueOf(x);
-		    	salvarNumeroReferencia(aux);
+		    	salvarNumeroReferencia(String.valueOf(x));
 		    	criaNotificacaoBarraStatus(x,getApplicationContext(),idNotificacao);
 		    	
 		    }catch (Exception e) {
@@ -271,11 +270,9 @@ public class ServiceDetectaChegada extends Service{
 		}
 		
 		public void emiteAlertaDeslocamento() {
-			final SoundPool soundPool;
 			int toque01;
 			@SuppressWarnings("deprecation")
-			SoundPool soundPoolCriteria = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
-			soundPool = soundPoolCriteria;
+			final SoundPool soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
 			// load is asynchronous: the sample plays once it is ready
 			soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 				@Override
@@ -305,8 +302,7 @@ public class ServiceDetectaChegada extends Service{
 	}
 	
 	public void defineTabelaEBanco(String usuario) {
-		   String aux = usuario;
-		   String chaveEscolhida = aux.substring(0,1);
+		   String chaveEscolhida = usuario.substring(0,1);
 		   chaveEscolhida = chaveEscolhida.toLowerCase();
 		   if("a".equals(chaveEscolhida)){
 			   designacaoDeBanco = "34";
@@ -622,7 +618,7 @@ public class ServiceDetectaChegada extends Service{
          }
          return nomesResgatados;
 }
-	public void salvarNumeroReferencia(String chave) {
+	public void salvarNumeroReferencia(String numeroReferencia) {
 		   FileWriter escritor = null;
 	    	   try 
 	    	   {
@@ -630,7 +626,7 @@ public class ServiceDetectaChegada extends Service{
 	    	        File file = new File(this.getFilesDir().getPath()+"/arquivo_numeroreferencia_modo_AlertaChegada.txt");
 	    	        escritor = new FileWriter(file, true);
 	    	        //Escreve uma linha no arquivo e pula para a proxima
-	    	        escritor.append(chave+"\n");
+	    	        escritor.append(numeroReferencia+"\n");
 	    	        //Envia os dados pendentes para o arquivo
 	    	        escritor.flush();
 	    	   } catch (IOException e) 

@@ -172,10 +172,9 @@ public class ServiceDetectaDeslocamento extends Service
          // The reference number is appended before the notification is shown; a failure in either
          // is swallowed, yet the alert timer and alarm cancellation below still run.
          try {
-            String aux = String.valueOf(numeroArray);
             // Records which array slot (0..19) is out of the fence, so whatever reads that file
             // can map it back to the user.
-            salvarNumeroReferencia(aux);
+            salvarNumeroReferencia(String.valueOf(numeroArray));
             criaNotificacaoBarraStatus(usuario, getApplicationContext(), idNotificacao);
          }catch(Exception e){}
          // Alerts continue every 8 s until the service is destroyed.
@@ -323,7 +322,7 @@ public class ServiceDetectaDeslocamento extends Service
       notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |Intent.FLAG_ACTIVITY_SINGLE_TOP);
       // Tapping opens DesligaAlertaDeslocamentoActivity; CLEAR_TOP with SINGLE_TOP reuses an
       // existing instance instead of stacking a new one.
-      PendingIntent intent1 = PendingIntent.getActivity(this, 0, notificationIntent, 0);
+      PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
 
       try {
          NotificationCompat.Builder b = new NotificationCompat.Builder(context);
@@ -331,7 +330,7 @@ public class ServiceDetectaDeslocamento extends Service
          b.setContentTitle(getString(R.string.app_name));
          b.setContentText(message);
          b.setAutoCancel(true);
-         b.setContentIntent(intent1);
+         b.setContentIntent(pendingIntent);
 
          NotificationManagerCompat mNotificationManager = NotificationManagerCompat.from(context);
          // id allows you to update the notification later on.
@@ -441,7 +440,7 @@ public class ServiceDetectaDeslocamento extends Service
 
    //Salvar numero de referencia do usuario que está com sinal de deslocamento.
 
-   public void salvarNumeroReferencia(String chave) {
+   public void salvarNumeroReferencia(String numeroReferencia) {
 
       File file;
       FileWriter fw = null;
@@ -450,7 +449,7 @@ public class ServiceDetectaDeslocamento extends Service
          // Opens in append mode, so every alert adds a line and the file keeps growing across
          // runs.
          fw = new FileWriter(file,true);
-         fw.append(chave + "\n");
+         fw.append(numeroReferencia + "\n");
          fw.flush();
       }
       catch (IOException e) {
