@@ -197,7 +197,7 @@ public class ModoAlertaChegadaTest {
 		((SupportMapFragment) aviso03.getSupportFragmentManager().findFragmentById(R.id.map))
 				.getMapAsync(m -> mapa[0] = m);
 		mapa[0].getOnMapClickListener().onMapClick(new LatLng(-22.9, -43.2));
-		AlertDialog confirma = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog confirma = ShadowAlertDialog.getLatestAlertDialog();
 		confirma.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		return proxima(aviso03, ModoAlertaChegadaCarregaActivity.class);
